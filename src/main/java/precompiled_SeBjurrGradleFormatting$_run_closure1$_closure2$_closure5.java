@@ -1,0 +1,197 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.invoke.CallSite;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.lang.invoke.WrongMethodTypeException;
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.vmplugin.v8.IndyInterface;
+
+public final class precompiled_SeBjurrGradleFormatting$_run_closure1$_closure2$_closure5 extends Closure implements GeneratedClosure
+{
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+
+    public precompiled_SeBjurrGradleFormatting$_run_closure1$_closure2$_closure5 (final Object owner, final Object thisObject)
+    {
+        super(owner, thisObject);
+    }
+
+    public Object doCall(final Object it)
+    {
+        configureTarget (this, "*.json", "src/main/**/*.json", "src/test/**/*.json");
+        return callVersion (callIndentWithSpaces (callGson (this), 2), "2.8.1");
+    }
+
+    @Generated
+    public Object doCall()
+    {
+        return doCall (null);
+    }
+
+    protected MetaClass $getStaticMetaClass()
+    {
+        return this.getClass() != precompiled_SeBjurrGradleFormatting$_run_closure1$_closure2$_closure5.class ? ScriptBytecodeAdapter.initMetaClass (this) : ((ClassInfo) ($staticClassInfo == null ? ($staticClassInfo = ClassInfo.getClassInfo (this.getClass())) : $staticClassInfo)).getMetaClass();
+    }
+
+    public MethodHandles.Lookup $getLookup()
+    {
+        return MethodHandles.lookup();
+    }
+    private static Object configureTarget(final precompiled_SeBjurrGradleFormatting$_run_closure1$_closure2$_closure5 receiver, final String firstPattern, final String secondPattern, final String thirdPattern)
+    {
+        CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(0);
+        if (callSiteLinkage == null) {
+            try {
+                callSiteLinkage = CallSiteLinkage.keep(0, CallSiteLinkage.site (bootstrapHandle (), MethodHandles.lookup(), "invoke", configureTargetType(), "target", 2), null);
+            } catch (LinkageError linkageError) {
+                callSiteLinkage = CallSiteLinkage.keep(0, null, linkageError);
+            }
+        }
+        try {
+            return (Object) ((CallSite) callSiteLinkage.get()).getTarget().invokeExact(receiver, firstPattern, secondPattern, thirdPattern);
+        } catch (Throwable throwable) {
+            throw CallSiteLinkage.pass(throwable);
+        }
+    }
+
+    private static MethodHandle bootstrapHandle()
+    {
+        CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(1);
+        if (callSiteLinkage == null) {
+            try {
+                callSiteLinkage = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic (IndyInterface.class, "bootstrap", bootstrapType()), null);
+            } catch (ReflectiveOperationException reflectiveOperationException) {callSiteLinkage = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(reflectiveOperationException));} catch (LinkageError linkageError) {
+                callSiteLinkage = CallSiteLinkage.keep(1, null, linkageError);
+            }
+        }
+        return (MethodHandle) callSiteLinkage.get();
+    }
+
+    private static MethodType bootstrapType()
+    {
+        return MethodType.methodType (CallSite.class,new Class<?>[] {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class});
+    }
+
+    private static MethodType configureTargetType()
+    {
+        return MethodType.methodType (Object.class,new Class<?>[] {precompiled_SeBjurrGradleFormatting$_run_closure1$_closure2$_closure5.class, String.class, String.class, String.class});
+    }
+
+    private static Object callVersion(final Object step, final String version)
+    {
+        CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(2);
+        if (callSiteLinkage == null) {
+            try {
+                callSiteLinkage = CallSiteLinkage.keep(2, CallSiteLinkage.site (bootstrapHandle (), MethodHandles.lookup(), "invoke", objectStringType(), "version", 0), null);
+            } catch (LinkageError linkageError) {
+                callSiteLinkage = CallSiteLinkage.keep(2, null, linkageError);
+            }
+        }
+        try {
+            return (Object) ((CallSite) callSiteLinkage.get()).getTarget().invokeExact(step, version);
+        } catch (Throwable throwable) {
+            throw CallSiteLinkage.pass(throwable);
+        }
+    }
+
+    private static MethodType objectStringType()
+    {
+        return MethodType.methodType (Object.class,new Class<?>[] {Object.class, String.class});
+    }
+
+    private static Object callIndentWithSpaces(final Object step, final int spaces)
+    {
+        CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(3);
+        if (callSiteLinkage == null) {
+            try {
+                callSiteLinkage = CallSiteLinkage.keep(3, CallSiteLinkage.site (bootstrapHandle (), MethodHandles.lookup(), "invoke", objectIntType(), "indentWithSpaces", 0), null);
+            } catch (LinkageError linkageError) {
+                callSiteLinkage = CallSiteLinkage.keep(3, null, linkageError);
+            }
+        }
+        try {
+            return (Object) ((CallSite) callSiteLinkage.get()).getTarget().invokeExact(step, spaces);
+        } catch (Throwable throwable) {
+            throw CallSiteLinkage.pass(throwable);
+        }
+    }
+
+    private static MethodType objectIntType()
+    {
+        return MethodType.methodType (Object.class,new Class<?>[] {Object.class, int.class});
+    }
+
+    private static Object callGson(final precompiled_SeBjurrGradleFormatting$_run_closure1$_closure2$_closure5 receiver)
+    {
+        CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(4);
+        if (callSiteLinkage == null) {
+            try {
+                callSiteLinkage = CallSiteLinkage.keep(4, CallSiteLinkage.site (bootstrapHandle (), MethodHandles.lookup(), "invoke", closureType(), "gson", 2), null);
+            } catch (LinkageError linkageError) {
+                callSiteLinkage = CallSiteLinkage.keep(4, null, linkageError);
+            }
+        }
+        try {
+            return (Object) ((CallSite) callSiteLinkage.get()).getTarget().invokeExact(receiver);
+        } catch (Throwable throwable) {
+            throw CallSiteLinkage.pass(throwable);
+        }
+    }
+
+    private static MethodType closureType()
+    {
+        return MethodType.methodType (Object.class,new Class<?>[] {precompiled_SeBjurrGradleFormatting$_run_closure1$_closure2$_closure5.class});
+    }
+
+    // One lazily linked call site per cell; a failed link is kept and rethrown on every use.
+    static private final class CallSiteLinkage {
+        static final AtomicReferenceArray<CallSiteLinkage> cells = new AtomicReferenceArray<>(5);
+        final Object value;
+        final LinkageError error;
+        CallSiteLinkage(final Object value, final LinkageError error) {
+            this.value = value;
+            this.error = error;
+        }
+        static CallSiteLinkage keep(final int cell, final Object value, final LinkageError error) {
+            cells.compareAndSet(cell, null, new CallSiteLinkage(value, error));
+            return cells.get(cell);
+        }
+        Object get() {
+            if(this.error != null) throw this.error;
+            return this.value;
+        }
+        static Object site(final MethodHandle bootstrap, final Object... arguments) {
+            try {
+                final Object site = bootstrap.invokeWithArguments(arguments);
+                if(!(site instanceof CallSite)) throw new ClassCastException();
+                if(!((CallSite) site).getTarget().type().equals(arguments[2])) throw new WrongMethodTypeException();
+                return site;
+            } catch(final Error error) {throw error;} catch(final Throwable throwable) {throw new BootstrapMethodError(throwable);}
+        }
+        static Object constant(final MethodHandle bootstrap, final Object... arguments) {
+            try {
+                if(bootstrap.type().parameterCount() < 2 || bootstrap.type().parameterType(0) != MethodHandles.Lookup.class) throw new BootstrapMethodError();
+                return MethodHandles.identity((Class) arguments[2]).invoke(bootstrap.invokeWithArguments(arguments));
+            } catch(final Error error) {throw error;} catch(final Throwable throwable) {throw new BootstrapMethodError(throwable);}
+        }
+        static LinkageError failure(final ReflectiveOperationException reflectiveOperationException) {
+            if(reflectiveOperationException.getCause() instanceof LinkageError) return (LinkageError) reflectiveOperationException.getCause();
+            LinkageError incompatibleClassChangeError = new IncompatibleClassChangeError(reflectiveOperationException.getMessage());
+            if(reflectiveOperationException instanceof IllegalAccessException) incompatibleClassChangeError = new IllegalAccessError(reflectiveOperationException.getMessage());
+            if(reflectiveOperationException instanceof NoSuchMethodException) incompatibleClassChangeError = new NoSuchMethodError(reflectiveOperationException.getMessage());
+            if(reflectiveOperationException instanceof NoSuchFieldException) incompatibleClassChangeError = new NoSuchFieldError(reflectiveOperationException.getMessage());
+            return (LinkageError)incompatibleClassChangeError.initCause((reflectiveOperationException.getCause() == null)?reflectiveOperationException:reflectiveOperationException.getCause());
+        }
+        static <T extends Throwable> RuntimeException pass(final Throwable throwable) throws T {
+            throw (T) throwable;
+        }
+    }
+}

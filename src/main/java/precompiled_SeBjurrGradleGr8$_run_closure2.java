@@ -1,0 +1,273 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.invoke.CallSite;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.lang.invoke.WrongMethodTypeException;
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.vmplugin.v8.IndyInterface;
+
+public final class precompiled_SeBjurrGradleGr8$_run_closure2
+   extends Closure
+   implements GeneratedClosure
+{
+   private static ClassInfo $staticClassInfo;
+
+   public static transient boolean __$stMC;
+
+   public precompiled_SeBjurrGradleGr8$_run_closure2(Object _outerInstance, Object _thisObject)
+   {
+      super(_outerInstance, _thisObject);
+   }
+
+   public Object doCall(Object it)
+   {
+      this.callGoogle(this);
+      return this.callMavenCentral(this);
+   }
+
+   @Generated
+   public Object doCall()
+   {
+      return this.doCall(null);
+   }
+
+   protected MetaClass $getStaticMetaClass()
+   {
+      if (this.getClass() != precompiled_SeBjurrGradleGr8$_run_closure2.class)
+      {
+         return ScriptBytecodeAdapter.initMetaClass(this);
+      }
+      else
+      {
+         ClassInfo localClassInfo = precompiled_SeBjurrGradleGr8$_run_closure2.$staticClassInfo;
+
+         if (localClassInfo == null)
+         {
+            localClassInfo          = ClassInfo.getClassInfo(this.getClass());
+            precompiled_SeBjurrGradleGr8$_run_closure2.$staticClassInfo = localClassInfo;
+         }
+
+         return localClassInfo.getMetaClass();
+      }
+   }
+
+   public MethodHandles.Lookup $getLookup()
+   {
+      return MethodHandles.lookup();
+   }
+
+   // Lazily linked call sites, one cell per site; a linkage failure is kept and rethrown on each use.
+   private static final class CallSiteLinkage
+   {
+   
+      static final AtomicReferenceArray<CallSiteLinkage> cells = new AtomicReferenceArray<>(3);
+   
+      final Object value;
+       
+      final LinkageError error;
+      CallSiteLinkage(Object value, LinkageError error)
+      {
+         this.value = value;
+         this.error = error;
+      }
+      
+      static CallSiteLinkage keep(int index, Object value, LinkageError error)
+      {
+         cells.compareAndSet(index, null, new CallSiteLinkage(value, error));
+         return cells.get(index);
+      }
+   
+      Object get() {
+         if (error != null)
+         {
+            throw error;
+         }
+   
+         return value;
+      }
+   
+      static Object site(MethodHandle bootstrap, Object $caller,
+            String $name, Object $type, Object... args)
+      {
+         try
+         {
+            Object[] arguments = new Object[args.length + 3];
+            arguments[0] = $caller;
+            arguments[1] = $name;
+            arguments[2] = $type;
+            System.arraycopy(args, 0, arguments, 3, args.length);
+            $caller = bootstrap.invokeWithArguments(arguments);
+            if (!($caller instanceof CallSite))
+            {
+               throw new ClassCastException();
+            }
+            if (!((CallSite) $caller).getTarget().type().equals($type))
+            {
+               throw new WrongMethodTypeException();
+            }
+         }
+         catch (Error ex)
+         {
+            throw ex;
+         }
+         catch (Throwable ex)
+         {
+            throw new BootstrapMethodError(ex);
+         }
+         return $caller;
+      }
+   
+      static Object constant(MethodHandle bootstrap, Object $caller,
+         String $name, Object $type, Object... args)
+      {
+         try {
+            if (bootstrap.type().parameterCount() < 2
+                  || bootstrap.type().parameterType(0) != MethodHandles.Lookup.class) {
+               throw new BootstrapMethodError();
+            }
+            Class<?> constant = (Class<?>) $type;
+            Object[] arguments = new Object[args.length + 3];
+            arguments[0] = $caller;
+            arguments[1] = $name;
+            arguments[2] = $type;
+            System.arraycopy(args, 0, arguments, 3, args.length);
+            return MethodHandles.identity(constant).invoke(bootstrap.invokeWithArguments(arguments));
+         }
+         catch (Error ex)
+         {
+            throw ex;
+         }
+         catch (Throwable ex) 
+         {
+            throw new BootstrapMethodError(ex);
+         }
+      }
+   
+      static LinkageError failure(ReflectiveOperationException ex)
+      {
+         if (ex.getCause() instanceof LinkageError)
+         {
+            return (LinkageError) ex.getCause();
+         }
+         LinkageError error = new IncompatibleClassChangeError(ex.getMessage());
+         if (ex instanceof IllegalAccessException)
+         {
+            error = new IllegalAccessError(ex.getMessage());
+         }
+         if (ex instanceof NoSuchMethodException)
+         {
+            error = new NoSuchMethodError(ex.getMessage());
+         }
+         if (ex instanceof NoSuchFieldException)
+         {
+            error = new NoSuchFieldError(ex.getMessage());
+         }
+         error.initCause(ex.getCause() == null ? (Throwable) ex : ex.getCause());
+         return error;
+      }
+   
+      // Rethrows any throwable without declaring it.
+      static <T extends Throwable> RuntimeException pass(Throwable error) throws T
+      {
+         throw (T) error;
+      }
+   }
+
+	private static Object callGoogle(precompiled_SeBjurrGradleGr8$_run_closure2 $caller)
+	{
+		CallSiteLinkage callSite = CallSiteLinkage.cells.get(0);
+		if (callSite == null)
+		{
+			try
+			{
+				callSite = CallSiteLinkage.keep(0,
+					CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke",
+						selfType(), "google", 2),
+					null);
+			}
+			catch (LinkageError e)
+			{
+				callSite = CallSiteLinkage.keep(0, null, e);
+			}
+		}
+
+		try
+		{
+			return (Object) ((CallSite) callSite.get()).getTarget().invokeExact($caller);
+		}
+		catch (Throwable t)
+		{
+			throw CallSiteLinkage.pass(t);
+		}
+	}
+
+	private static MethodHandle bootstrapHandle()
+	{
+		CallSiteLinkage callSite = CallSiteLinkage.cells.get(1);
+		if (callSite == null)
+		{
+			try
+			{
+				callSite = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
+			}
+			catch (ReflectiveOperationException e)
+			{
+				callSite = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(e));
+			}
+			catch (LinkageError e)
+			{
+				callSite = CallSiteLinkage.keep(1, null, e);
+			}
+		}
+
+		return (MethodHandle) callSite.get();
+	}
+
+	private static MethodType bootstrapType()
+	{
+		Class<?>[] parameters = { MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class};
+		return MethodType.methodType(CallSite.class, parameters);
+	}
+
+	private static MethodType selfType()
+	{
+		Class<?>[] parameters = { precompiled_SeBjurrGradleGr8$_run_closure2.class};
+		return MethodType.methodType(Object.class, parameters);
+	}
+
+	private static Object callMavenCentral(precompiled_SeBjurrGradleGr8$_run_closure2 $target)
+	{
+		CallSiteLinkage callSite = CallSiteLinkage.cells.get(2);
+		if (callSite == null)
+		{
+			try
+			{
+				callSite = CallSiteLinkage.keep(2,
+					CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke",
+						selfType(), "mavenCentral", 2),
+					null);
+			}
+			catch (LinkageError e)
+			{
+				callSite = CallSiteLinkage.keep(2, null, e);
+			}
+		}
+
+		try
+		{
+			return (Object) ((CallSite) callSite.get()).getTarget().invokeExact($target);
+		}
+		catch (Throwable t)
+		{
+			throw CallSiteLinkage.pass(t);
+		}
+	}
+}
