@@ -23,7 +23,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure3 extends Closure i
    }
 
    public Object doCall(Object it) {
-      return ScriptBytecodeAdapter.compareEqual(getSystemProperty(System.class, "DEBUG", "false"), "true") ? jvmArgs(this, "-Xdebug", "-Xrunjdwp:transport=dt_socket,server=y,suspend=y,address=9009", "-parameters") : null;
+      return ScriptBytecodeAdapter.compareEqual(getSystemProperty(System.class, "DEBUG", "false"), "true") ? jvmArgs(this, "-Xdebug", "-Xrunjdwp:transport=dt_socket,server=y,suspend=y,address=9009") : null;
    }
 
    @Generated
@@ -99,7 +99,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure3 extends Closure i
       return MethodType.methodType(Object.class, parameters);
    }
 
-   private static Object jvmArgs(precompiled_SeBjurrGradleJava$_run_closure3 owner, String first, String second, String third) {
+   private static Object jvmArgs(precompiled_SeBjurrGradleJava$_run_closure3 owner, String first, String second) {
       Linkage linked = Linkage.cells.get(2);
       if (linked == null) {
          try {
@@ -110,18 +110,17 @@ public final class precompiled_SeBjurrGradleJava$_run_closure3 extends Closure i
       }
 
       try {
-         return ((CallSite)linked.get()).getTarget().invokeExact(owner, first, second, third);
+         return ((CallSite)linked.get()).getTarget().invokeExact(owner, first, second);
       } catch (Throwable thrown) {
          throw Linkage.pass(thrown);
       }
    }
 
    private static MethodType jvmArgsType() {
-      Class[] parameters = new Class[4];
+      Class[] parameters = new Class[3];
       parameters[0] = precompiled_SeBjurrGradleJava$_run_closure3.class;
       parameters[1] = String.class;
       parameters[2] = String.class;
-      parameters[3] = String.class;
       return MethodType.methodType(Object.class, parameters);
    }
 

@@ -16,7 +16,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure4$_closure19 extend
       super(_outerInstance, _thisObject);
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       ScriptBytecodeAdapter.setProperty(true, (Class)null, this, "downloadSources");
       boolean enabled = true;
       ScriptBytecodeAdapter.setProperty(enabled, (Class)null, this, "downloadJavadoc");
@@ -24,7 +24,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure4$_closure19 extend
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       return this.doCall((Object)null);
    }
 
