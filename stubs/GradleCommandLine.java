@@ -32,6 +32,7 @@ public class GradleCommandLine {
             for (String taskName : taskNames) {
                 Task task = project.getTasks().getByName(taskName);
                 System.out.println("> Task " + task.getPath());
+                task.getOutputs().getFiles().forEach(output -> output.getParentFile().mkdirs());
                 task.getActions().forEach(action -> action.execute(task));
             }
             System.out.println("BUILD SUCCESSFUL");

@@ -14,6 +14,7 @@ final class GradleHost {
     static Project project(File dir) {
         return ProjectBuilder.builder()
                 .withProjectDir(dir)
+                .withName(dir.getName())
                 .withGradleUserHomeDir(new File(System.getProperty("gradle.user.home.for.tests")))
                 .build();
     }
@@ -26,9 +27,24 @@ final class GradleHost {
         return project;
     }
 
+    /** Runs the call, keeping what it printed (Gradle's log included) in log[0]. */
+    static <T> T logging(String[] log, java.util.concurrent.Callable<T> call) throws Exception {
+        java.io.PrintStream out = System.out;
+        java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(printed, true));
+        try {
+            return call.call();
+        } finally {
+            System.setOut(out);
+            log[0] = printed.toString();
+            out.print(log[0]);
+        }
+    }
+
     static void run(Project project, String... taskNames) {
         for (String taskName : taskNames) {
             Task task = project.getTasks().getByName(taskName);
+            task.getOutputs().getFiles().forEach(output -> output.getParentFile().mkdirs());
             task.getActions().forEach(action -> action.execute(task));
         }
     }
