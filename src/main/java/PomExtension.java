@@ -474,7 +474,7 @@ implements
          */
         public Object doCall(Object it) {
             try {
-                Object process = executeCommand(ScriptBytecodeAdapter.createList(new Object[]{"git", "config", "--get", "remote.origin.url"}));
+                Object process = executeCommand(ScriptBytecodeAdapter.createList(new Object[]{"git", "config", "--get", "remote.origin.url"}), null, ((Project) this.project.get()).getProjectDir());
                 waitForProcess(process);
                 Object result = trimmed(processText(process));
                 if (!isTruthy(result)) {
@@ -497,7 +497,7 @@ implements
             return this.doCall(null);
         }
         
-        private static Object executeCommand(List command) {
+        private static Object executeCommand(List command, Object environment, Object directory) {
             Linkage linked = Linkage.cells.get(18);
             if (linked == null) {
                 try {
@@ -507,7 +507,7 @@ implements
                 }
             }
             try {
-                return (Object) ((CallSite) linked.get()).getTarget().invokeExact(command);
+                return (Object) ((CallSite) linked.get()).getTarget().invokeExact(command, environment, directory);
             } catch (Throwable invokeThrowable) {
                 throw Linkage.pass(invokeThrowable);
             }
@@ -532,7 +532,7 @@ implements
         }
         
         private static MethodType listType() {
-            return MethodType.methodType(Object.class, new Class[]{List.class});
+            return MethodType.methodType(Object.class, new Class[]{List.class, Object.class, Object.class});
         }
         
         private static Object waitForProcess(Object process) {

@@ -1,0 +1,225 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.lang.Reference;
+import groovy.transform.Generated;
+
+import java.lang.invoke.CallSite;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.lang.invoke.WrongMethodTypeException;
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.vmplugin.v8.IndyInterface;
+
+/**
+ * Builder closure run by Node.plus: its calls make the scm, licenses and developers nodes.
+ */
+public final class precompiled_SeBjurrGradlePom$_run_closure1$_closure2$_closure4$_closure5 extends Closure implements GeneratedClosure {
+    private Reference websiteUrl;
+    private Reference vcsUrl;
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+
+    public precompiled_SeBjurrGradlePom$_run_closure1$_closure2$_closure4$_closure5(Object _outerInstance, Object _thisObject, Reference websiteUrl, Reference vcsUrl) {
+        super(_outerInstance, _thisObject);
+        this.websiteUrl = websiteUrl;
+        this.vcsUrl = vcsUrl;
+    }
+
+    public Object doCall(Object it) {
+        callScm(this, new precompiled_SeBjurrGradlePom$_run_closure1$_closure2$_closure4$_closure5$_closure6(this, getThisObject(), websiteUrl, vcsUrl));
+        callLicenses(this, new precompiled_SeBjurrGradlePom$_run_closure1$_closure2$_closure4$_closure5$_closure7(this, getThisObject()));
+        return callDevelopers(this, new precompiled_SeBjurrGradlePom$_run_closure1$_closure2$_closure4$_closure5$_closure8(this, getThisObject()));
+    }
+
+    @Generated
+    public Object getWebsiteUrl() {
+        return this.websiteUrl.get();
+    }
+
+    @Generated
+    public Object getVcsUrl() {
+        return this.vcsUrl.get();
+    }
+
+    @Generated
+    public Object doCall() {
+        return doCall(null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (getClass() != precompiled_SeBjurrGradlePom$_run_closure1$_closure2$_closure4$_closure5.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+        ClassInfo classInfo = $staticClassInfo;
+        if (classInfo == null) {
+            classInfo = ClassInfo.getClassInfo(getClass());
+            $staticClassInfo = classInfo;
+        }
+        return classInfo.getMetaClass();
+    }
+
+    public MethodHandles.Lookup $getLookup() {
+        return MethodHandles.lookup();
+    }
+
+    private static Object callScm(precompiled_SeBjurrGradlePom$_run_closure1$_closure2$_closure4$_closure5 closure, Closure nodes) {
+        Linkage linkage = Linkage.cells.get(0);
+        if (linkage == null) {
+            try {
+                linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callScmType(), "scm", 2), null);
+            } catch (LinkageError e) {
+                linkage = Linkage.keep(0, null, e);
+            }
+        }
+        try {
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(closure, nodes);
+        } catch (Throwable t) {
+            throw Linkage.pass(t);
+        }
+    }
+
+    private static MethodType callScmType() {
+        return MethodType.methodType(Object.class, new Class[]{precompiled_SeBjurrGradlePom$_run_closure1$_closure2$_closure4$_closure5.class, Closure.class});
+    }
+
+    private static Object callLicenses(precompiled_SeBjurrGradlePom$_run_closure1$_closure2$_closure4$_closure5 closure, Closure nodes) {
+        Linkage linkage = Linkage.cells.get(2);
+        if (linkage == null) {
+            try {
+                linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callLicensesType(), "licenses", 2), null);
+            } catch (LinkageError e) {
+                linkage = Linkage.keep(2, null, e);
+            }
+        }
+        try {
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(closure, nodes);
+        } catch (Throwable t) {
+            throw Linkage.pass(t);
+        }
+    }
+
+    private static MethodType callLicensesType() {
+        return MethodType.methodType(Object.class, new Class[]{precompiled_SeBjurrGradlePom$_run_closure1$_closure2$_closure4$_closure5.class, Closure.class});
+    }
+
+    private static Object callDevelopers(precompiled_SeBjurrGradlePom$_run_closure1$_closure2$_closure4$_closure5 closure, Closure nodes) {
+        Linkage linkage = Linkage.cells.get(3);
+        if (linkage == null) {
+            try {
+                linkage = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", callDevelopersType(), "developers", 2), null);
+            } catch (LinkageError e) {
+                linkage = Linkage.keep(3, null, e);
+            }
+        }
+        try {
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(closure, nodes);
+        } catch (Throwable t) {
+            throw Linkage.pass(t);
+        }
+    }
+
+    private static MethodType callDevelopersType() {
+        return MethodType.methodType(Object.class, new Class[]{precompiled_SeBjurrGradlePom$_run_closure1$_closure2$_closure4$_closure5.class, Closure.class});
+    }
+
+    private static MethodHandle bootstrapHandle() {
+        Linkage linkage = Linkage.cells.get(1);
+        if (linkage == null) {
+            try {
+                linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
+            } catch (ReflectiveOperationException e) {
+                linkage = Linkage.keep(1, null, Linkage.failure(e));
+            } catch (LinkageError e) {
+                linkage = Linkage.keep(1, null, e);
+            }
+        }
+        return (MethodHandle) linkage.get();
+    }
+
+    private static MethodType bootstrapType() {
+        return MethodType.methodType(CallSite.class, new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE});
+    }
+
+    // One lazily linked call site per cell; a failed link is kept and rethrown on every use.
+    private static final class Linkage {
+        static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray<>(4);
+        final Object value;
+        final LinkageError error;
+
+        Linkage(Object value, LinkageError error) {
+            this.value = value;
+            this.error = error;
+        }
+
+        static Linkage keep(int cell, Object value, LinkageError error) {
+            cells.compareAndSet(cell, null, new Linkage(value, error));
+            return cells.get(cell);
+        }
+
+        Object get() {
+            if (this.error != null) {
+                throw this.error;
+            }
+            return this.value;
+        }
+
+        static Object site(MethodHandle bootstrap, Object... arguments) {
+            try {
+                Object made = bootstrap.invokeWithArguments(arguments);
+                if (!(made instanceof CallSite)) {
+                    throw new ClassCastException();
+                }
+                if (!((CallSite) made).getTarget().type().equals(arguments[2])) {
+                    throw new WrongMethodTypeException();
+                }
+                return made;
+            } catch (Error e) {
+                throw e;
+            } catch (Throwable t) {
+                throw new BootstrapMethodError(t);
+            }
+        }
+
+        static Object constant(MethodHandle bootstrap, Object... arguments) {
+            try {
+                if (bootstrap.type().parameterCount() < 2 || bootstrap.type().parameterType(0) != MethodHandles.Lookup.class) {
+                    throw new BootstrapMethodError();
+                }
+                return MethodHandles.identity((Class) arguments[2]).invoke(bootstrap.invokeWithArguments(arguments));
+            } catch (Error e) {
+                throw e;
+            } catch (Throwable t) {
+                throw new BootstrapMethodError(t);
+            }
+        }
+
+        static LinkageError failure(ReflectiveOperationException thrown) {
+            if (thrown.getCause() instanceof LinkageError) {
+                return (LinkageError) thrown.getCause();
+            }
+            LinkageError failure = new IncompatibleClassChangeError(thrown.getMessage());
+            if (thrown instanceof IllegalAccessException) {
+                failure = new IllegalAccessError(thrown.getMessage());
+            }
+            if (thrown instanceof NoSuchMethodException) {
+                failure = new NoSuchMethodError(thrown.getMessage());
+            }
+            if (thrown instanceof NoSuchFieldException) {
+                failure = new NoSuchFieldError(thrown.getMessage());
+            }
+            failure.initCause(thrown.getCause() == null ? thrown : thrown.getCause());
+            return failure;
+        }
+
+        // Rethrows any throwable, checked or not, without wrapping it.
+        @SuppressWarnings("unchecked")
+        static <T extends Throwable> RuntimeException pass(Throwable t) throws T {
+            throw (T) t;
+        }
+    }
+}
