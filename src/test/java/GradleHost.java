@@ -1,5 +1,7 @@
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.nio.file.Files;
 
 import org.gradle.api.Project;
@@ -9,6 +11,23 @@ import org.gradle.testfixtures.ProjectBuilder;
 
 /** Builds projects in Gradle's in-process host, as the plugins are loaded by a real build. */
 final class GradleHost {
+    private static volatile StringBuilder capture;
+
+    static {
+        // Gradle's log goes to the System.out of its first start, so the tee is put in place first.
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                out.write(b);
+                StringBuilder log = capture;
+                if (log != null) {
+                    log.append((char) b);
+                }
+            }
+        }, true));
+    }
+
     private GradleHost() {}
 
     static Project project(File dir) {
@@ -21,24 +40,20 @@ final class GradleHost {
 
     /** A project whose build.gradle holds the given lines, evaluated (which runs build.gradle). */
     static Project evaluated(File dir, String buildScript) throws IOException {
-        Files.writeString(new File(dir, "build.gradle").toPath(), buildScript);
-        Project project = project(dir);
-        ((ProjectInternal) project).evaluate();
-        return project;
+        return evaluated(dir, buildScript, new StringBuilder());
     }
 
-    /** Runs the call, keeping what it printed (Gradle's log included) in log[0]. */
-    static <T> T logging(String[] log, java.util.concurrent.Callable<T> call) throws Exception {
-        java.io.PrintStream out = System.out;
-        java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
-        System.setOut(new java.io.PrintStream(printed, true));
+    /** The same, keeping what the build logs in log. */
+    static Project evaluated(File dir, String buildScript, StringBuilder log) throws IOException {
+        Files.writeString(new File(dir, "build.gradle").toPath(), buildScript);
+        Project project = project(dir);
+        capture = log;
         try {
-            return call.call();
+            ((ProjectInternal) project).evaluate();
         } finally {
-            System.setOut(out);
-            log[0] = printed.toString();
-            out.print(log[0]);
+            capture = null;
         }
+        return project;
     }
 
     static void run(Project project, String... taskNames) {

@@ -18,10 +18,10 @@ class PublishJavaTest {
         File repository = new File(dir, "repository");
         File projectDir = new File(dir, "demo-lib");
         projectDir.mkdirs();
-        String[] log = new String[1];
-        Project project = GradleHost.logging(log, () -> GradleHost.evaluated(projectDir, "group = \"'com.example'\"\nversion = '1.2.3'\n"
-                + "apply plugin: 'java-library'\napply plugin: 'se.bjurr.gradle.publish-java'\n"));
-        assertTrue(log[0].contains("group: 'com.example' name: demo-lib"), log[0]);
+        StringBuilder log = new StringBuilder();
+        Project project = GradleHost.evaluated(projectDir, "group = \"'com.example'\"\nversion = '1.2.3'\n"
+                + "apply plugin: 'java-library'\napply plugin: 'se.bjurr.gradle.publish-java'\n", log);
+        assertTrue(log.toString().contains("group: 'com.example' name: demo-lib"), log.toString());
         assertTrue(project.getExtensions().findByName("publishJavaExtension") != null);
 
         MavenPublication publication = (MavenPublication) project.getExtensions().getByType(PublishingExtension.class).getPublications().getByName("mavenJava");
