@@ -57,6 +57,20 @@ final class GradleHost {
     }
 
     static void run(Project project, String... taskNames) {
+        run(new StringBuilder(), project, taskNames);
+    }
+
+    /** Runs the actions of each task in order, keeping what they log in log. */
+    static void run(StringBuilder log, Project project, String... taskNames) {
+        capture = log;
+        try {
+            runTasks(project, taskNames);
+        } finally {
+            capture = null;
+        }
+    }
+
+    private static void runTasks(Project project, String... taskNames) {
         for (String taskName : taskNames) {
             Task task = project.getTasks().getByName(taskName);
             task.getOutputs().getFiles().forEach(output -> output.getParentFile().mkdirs());
@@ -69,5 +83,17 @@ final class GradleHost {
         file.getParentFile().mkdirs();
         Files.writeString(file.toPath(), content);
         return file;
+    }
+
+    /** Runs git in dir and returns what it printed; fails unless it exits with 0. */
+    static String git(File dir, String... arguments) throws IOException, InterruptedException {
+        java.util.List<String> command = new java.util.ArrayList<>(java.util.List.of("git"));
+        command.addAll(java.util.List.of(arguments));
+        Process process = new ProcessBuilder(command).directory(dir).redirectErrorStream(true).start();
+        String printed = new String(process.getInputStream().readAllBytes()).trim();
+        if (process.waitFor() != 0) {
+            throw new IllegalStateException(command + ": " + printed);
+        }
+        return printed;
     }
 }

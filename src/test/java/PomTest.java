@@ -21,8 +21,8 @@ class PomTest {
 
     @Test
     void generatedPomEndsWithScmLicensesAndDevelopers() throws Exception {
-        git(dir, "init", "-q");
-        git(dir, "remote", "add", "origin", "git@github.com:someone/demo-lib.git");
+        GradleHost.git(dir, "init", "-q");
+        GradleHost.git(dir, "remote", "add", "origin", "git@github.com:someone/demo-lib.git");
         Project project = GradleHost.evaluated(dir, PUBLISHING
                 + "pomExtension { developers = [[id:'a', name:'A', email:'a@x'], [id:'b', name:'B', email:'b@x']] }\n");
         GradleHost.run(project, "generatePomFileForMavenJavaPublication");
@@ -40,8 +40,8 @@ class PomTest {
     void websiteIsTheRemoteWithoutDotGitOrMadeFromTheProjectName() throws Exception {
         File https = new File(dir, "https-remote");
         https.mkdirs();
-        git(https, "init", "-q");
-        git(https, "remote", "add", "origin", "https://example.org/someone/tool.git");
+        GradleHost.git(https, "init", "-q");
+        GradleHost.git(https, "remote", "add", "origin", "https://example.org/someone/tool.git");
         assertEquals("https://example.org/someone/tool", website(https));
         assertEquals("https://example.org/someone/tool.git", property(GradleHost.evaluated(https, PUBLISHING), "vcsUrl").get());
 
@@ -68,12 +68,5 @@ class PomTest {
             }
         }
         return described;
-    }
-
-    static void git(File dir, String... arguments) throws Exception {
-        List<String> command = new ArrayList<>(List.of("git"));
-        command.addAll(List.of(arguments));
-        Process process = new ProcessBuilder(command).directory(dir).inheritIO().start();
-        assertEquals(0, process.waitFor(), String.join(" ", command));
     }
 }
