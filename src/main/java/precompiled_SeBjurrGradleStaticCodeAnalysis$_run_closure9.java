@@ -31,7 +31,7 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
     public Object doCall(Object it) {
         setMinSeverity(getMinSeverity(this), getSeverityInfo(SEVERITY.class));
         setDetailLevel(getDetailLevel(this), getVerboseLevel(ViolationsReporterDetailLevel.class));
-        setMaxViolations(getMaxViolations(this), getMaxViolations(getStaticCodeAnalysisExtension(getExtensions(getProject(this)))));
+        setMaxViolations(getMaxViolations(this), getExtensionMaxViolations(getStaticCodeAnalysisExtension(getExtensions(getProject(this)))));
         setPrintViolations(getPrintViolations(this), true);
         setReporter(setPattern(setParser(setFolder(getViolationConfig(this), new GStringImpl(new Object[]{getBuildDir(this)}, new String[]{"", ""})), getFindbugsName(Parser.class)), ".*/reports/spotbugs/.*\\.xml$"), "Spotbugs");
         return setReporterAgain(setPatternAgain(setParserAgain(setFolderAgain(getViolationConfigAgain(this), new GStringImpl(new Object[]{getBuildDirAgain(this)}, new String[]{"", ""})), getPmdName(Parser.class)), ".*/reports/pmd/.*\\.xml$"), "PMD");
@@ -228,7 +228,7 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
     }
 
-    private static Object getMaxViolations(Object arg0) {
+    private static Object getExtensionMaxViolations(Object arg0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(9);
         if (linked == null) {
             try {
