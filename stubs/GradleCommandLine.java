@@ -7,7 +7,9 @@ import java.util.List;
 
 import org.gradle.api.Project;
 import org.gradle.api.Task;
+import org.gradle.api.internal.TaskInternal;
 import org.gradle.api.internal.project.ProjectInternal;
+import org.gradle.api.internal.tasks.TaskExecutionOutcome;
 import org.gradle.testfixtures.ProjectBuilder;
 
 public class GradleCommandLine {
@@ -34,6 +36,8 @@ public class GradleCommandLine {
                 System.out.println("> Task " + task.getPath());
                 task.getOutputs().getFiles().forEach(output -> output.getParentFile().mkdirs());
                 task.getActions().forEach(action -> action.execute(task));
+                // As Gradle marks a task complete, so that what reads its outputs may run next.
+                ((TaskInternal) task).getState().setOutcome(TaskExecutionOutcome.EXECUTED);
             }
             System.out.println("BUILD SUCCESSFUL");
         } catch (Throwable failure) {

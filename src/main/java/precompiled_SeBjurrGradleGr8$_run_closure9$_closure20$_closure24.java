@@ -27,7 +27,11 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure9$_closure20$_closur
 
     public Object doCall(Object it) {
         Object result = invokeUri(this, (GString) new GStringImpl(new Object[] { BuildDir(project(this)) }, new String[] { "", "/repo" }));
-        ScriptBytecodeAdapter.setProperty(result, null, this, (String) "url");
+        try {
+            ScriptBytecodeAdapter.setProperty(result, null, this, (String) "url");
+        } catch (Throwable error) {
+            throw (RuntimeException) CallLinkage.pass(error);
+        }
         return result;
     }
 

@@ -6,7 +6,9 @@ import java.nio.file.Files;
 
 import org.gradle.api.Project;
 import org.gradle.api.Task;
+import org.gradle.api.internal.TaskInternal;
 import org.gradle.api.internal.project.ProjectInternal;
+import org.gradle.api.internal.tasks.TaskExecutionOutcome;
 import org.gradle.testfixtures.ProjectBuilder;
 
 /** Builds projects in Gradle's in-process host, as the plugins are loaded by a real build. */
@@ -75,6 +77,8 @@ final class GradleHost {
             Task task = project.getTasks().getByName(taskName);
             task.getOutputs().getFiles().forEach(output -> output.getParentFile().mkdirs());
             task.getActions().forEach(action -> action.execute(task));
+            // As Gradle marks a task complete, so that what reads its outputs may run next.
+            ((TaskInternal) task).getState().setOutcome(TaskExecutionOutcome.EXECUTED);
         }
     }
 
