@@ -57,15 +57,15 @@ public final class cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1 ext
     
     // Declares each plugin by id; those followed by apply(false) are only put on the classpath
     public Object doCall(Object it) {
-        applyPlugin0(Linkage.pluginId1(this, "com.example.gradle.java", 2), false);
-        Linkage.applyPlugin2(Linkage.pluginId3(this, "com.example.gradle.shadow", 3), false);
-        Linkage.applyPlugin4(Linkage.pluginId5(this, "com.example.gradle.pom", 4), false);
-        Linkage.applyPlugin6(Linkage.pluginId7(this, "com.example.gradle.static-code-analysis", 5), false);
-        Linkage.applyPlugin8(Linkage.pluginId9(this, "com.example.gradle.formatting", 6), false);
-        Linkage.pluginId10(this, "com.example.gradle.update-versions", 7);
-        Linkage.pluginId11(this, "com.example.gradle.release", 8);
-        Linkage.applyPlugin12(Linkage.pluginId13(this, "com.example.gradle.sign", 9), false);
-        return Linkage.pluginId14(this, "com.example.gradle.violations-readme", 10);
+        applyPlugin0(Linkage.pluginId1(this, "se.bjurr.gradle.java", 2), false);
+        Linkage.applyPlugin2(Linkage.pluginId3(this, "se.bjurr.gradle.shadow", 3), false);
+        Linkage.applyPlugin4(Linkage.pluginId5(this, "se.bjurr.gradle.pom", 4), false);
+        Linkage.applyPlugin6(Linkage.pluginId7(this, "se.bjurr.gradle.static-code-analysis", 5), false);
+        Linkage.applyPlugin8(Linkage.pluginId9(this, "se.bjurr.gradle.formatting", 6), false);
+        Linkage.pluginId10(this, "se.bjurr.gradle.update-versions", 7);
+        Linkage.pluginId11(this, "se.bjurr.gradle.release", 8);
+        Linkage.applyPlugin12(Linkage.pluginId13(this, "se.bjurr.gradle.sign", 9), false);
+        return Linkage.pluginId14(this, "se.bjurr.gradle.violations-readme", 10);
     }
     
     @Generated
