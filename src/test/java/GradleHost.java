@@ -78,7 +78,9 @@ final class GradleHost {
             task.getOutputs().getFiles().forEach(output -> output.getParentFile().mkdirs());
             task.getActions().forEach(action -> action.execute(task));
             // As Gradle marks a task complete, so that what reads its outputs may run next.
-            ((TaskInternal) task).getState().setOutcome(TaskExecutionOutcome.EXECUTED);
+            if (((TaskInternal) task).getState().getOutcome() == null) {
+                ((TaskInternal) task).getState().setOutcome(TaskExecutionOutcome.EXECUTED);
+            }
         }
     }
 
