@@ -136,22 +136,6 @@ public final class precompiled_SeBjurrGradleRelease$_run_closure6 extends Closur
             }
         }
 
-        static Object constant(MethodHandle methodHandle, Object ... objectArray) {
-            try {
-                if (methodHandle.type().parameterCount() < 2 || methodHandle.type().parameterType(0) != MethodHandles.Lookup.class) {
-                    throw new BootstrapMethodError();
-                }
-                MethodHandle methodHandle2 = MethodHandles.identity((Class)objectArray[2]);
-                return methodHandle2.invoke(methodHandle.invokeWithArguments(objectArray));
-            }
-            catch (Error error) {
-                throw error;
-            }
-            catch (Throwable throwable) {
-                throw new BootstrapMethodError(throwable);
-            }
-        }
-
         static LinkageError failure(ReflectiveOperationException reflectiveOperationException) {
             if (reflectiveOperationException.getCause() instanceof LinkageError) {
                 return (LinkageError)reflectiveOperationException.getCause();

@@ -560,19 +560,6 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4 extends
             }
         }
 
-        static Object constant(MethodHandle bootstrap, Object... arguments) {
-            try {
-                if (bootstrap.type().parameterCount() < 2 || bootstrap.type().parameterType(0) != MethodHandles.Lookup.class) {
-                    throw new BootstrapMethodError();
-                }
-                return MethodHandles.identity((Class) arguments[2]).invoke(bootstrap.invokeWithArguments(arguments));
-            } catch (Error e) {
-                throw e;
-            } catch (Throwable t) {
-                throw new BootstrapMethodError(t);
-            }
-        }
-
         static LinkageError failure(ReflectiveOperationException thrown) {
             if (thrown.getCause() instanceof LinkageError) {
                 return (LinkageError) thrown.getCause();

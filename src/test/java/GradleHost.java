@@ -66,21 +66,17 @@ final class GradleHost {
     static void run(StringBuilder log, Project project, String... taskNames) {
         capture = log;
         try {
-            runTasks(project, taskNames);
+            for (String taskName : taskNames) {
+                Task task = project.getTasks().getByName(taskName);
+                task.getOutputs().getFiles().forEach(output -> output.getParentFile().mkdirs());
+                task.getActions().forEach(action -> action.execute(task));
+                // As Gradle marks a task complete, so that what reads its outputs may run next.
+                if (((TaskInternal) task).getState().getOutcome() == null) {
+                    ((TaskInternal) task).getState().setOutcome(TaskExecutionOutcome.EXECUTED);
+                }
+            }
         } finally {
             capture = null;
-        }
-    }
-
-    private static void runTasks(Project project, String... taskNames) {
-        for (String taskName : taskNames) {
-            Task task = project.getTasks().getByName(taskName);
-            task.getOutputs().getFiles().forEach(output -> output.getParentFile().mkdirs());
-            task.getActions().forEach(action -> action.execute(task));
-            // As Gradle marks a task complete, so that what reads its outputs may run next.
-            if (((TaskInternal) task).getState().getOutcome() == null) {
-                ((TaskInternal) task).getState().setOutcome(TaskExecutionOutcome.EXECUTED);
-            }
         }
     }
 
