@@ -29,7 +29,6 @@ public class FormattingExtension implements GroovyObject {
     public FormattingExtension(ObjectFactory objects) {
         formattingExcludedPatterns = castToListProperty(createListProperty(objects, String.class));
         setConvention(formattingExcludedPatterns, ScriptBytecodeAdapter.createList(new Object[]{
-            "generatedSourceFolders",
             "src/gen/java",
             "src/generated/java",
             "src/generated-source/java"

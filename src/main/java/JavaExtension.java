@@ -31,8 +31,8 @@ public class JavaExtension implements GroovyObject {
         this.extraTestSourceFolders = JavaExtension.castExtraTestSourceFolders(JavaExtension.createExtraTestSourceFolders(objects, String.class));
         this.javaVersion = JavaExtension.castJavaVersion(JavaExtension.createJavaVersion(objects, Integer.class));
 
-        JavaExtension.conventionGeneratedSourceFolders(this.generatedSourceFolders, ScriptBytecodeAdapter.createList(new Object[]{"generatedSourceFolders", "src/gen/java", "src/generated/java"}));
-        JavaExtension.conventionExtraTestSourceFolders(this.extraTestSourceFolders, ScriptBytecodeAdapter.createList(new Object[]{"extraTestSourceFolders", "src/test/generated"}));
+        JavaExtension.conventionGeneratedSourceFolders(this.generatedSourceFolders, ScriptBytecodeAdapter.createList(new Object[]{"src/gen/java", "src/generated/java"}));
+        JavaExtension.conventionExtraTestSourceFolders(this.extraTestSourceFolders, ScriptBytecodeAdapter.createList(new Object[]{"src/test/generated"}));
         JavaExtension.conventionJavaVersion(this.javaVersion, 11);
     }
 

@@ -24,7 +24,7 @@ class FormattingTest {
         Project defaults = GradleHost.evaluated(dir, "apply plugin: 'se.bjurr.gradle.formatting'\n");
 
         List<?> patterns = ((org.gradle.api.provider.ListProperty<?>) ((groovy.lang.GroovyObject) defaults.getExtensions().getByName("formatting")).getProperty("formattingExcludedPatterns")).get();
-        assertTrue(patterns.contains("src/gen/java"), patterns.toString());
+        assertEquals(List.of("src/gen/java", "src/generated/java", "src/generated-source/java"), patterns);
         assertTrue(defaults.getPlugins().hasPlugin("com.diffplug.spotless"));
         assertTrue(defaults.getPlugins().hasPlugin("java-library"));
         Task processResources = defaults.getTasks().getByName("processResources");

@@ -22,6 +22,9 @@ class JavaTest {
         new File(dir, "src/test/generated").mkdirs();
         Project project = GradleHost.evaluated(dir, "apply plugin: 'se.bjurr.gradle.java'\n");
 
+        JavaExtension defaults = project.getExtensions().getByType(JavaExtension.class);
+        assertEquals(List.of("src/gen/java", "src/generated/java"), defaults.getGeneratedSourceFolders().get());
+        assertEquals(List.of("src/test/generated"), defaults.getExtraTestSourceFolders().get());
         assertEquals(Set.of("src/main/java", "src/gen/java"), srcDirs(project, "main"));
         assertEquals(Set.of("src/test/java", "src/test/generated"), srcDirs(project, "test"));
         EclipseModel eclipse = project.getExtensions().getByType(EclipseModel.class);
