@@ -29,9 +29,10 @@ public class SignExtension implements GroovyObject {
     public SignExtension(ObjectFactory objects) {
         Class valueType = String.class;
         this.metaClass = $getStaticMetaClass();
+        this.ignoreCommitsIfMessageMatches = castIgnoreCommitsToProperty(objectFactoryIgnoreCommitsProperty(objects, valueType));
         this.signingKeyEnvOrProp = castToProperty(objectFactoryKeyProperty(objects, valueType));
         this.signingPasswordEnvOrProp = castPasswordToProperty(objectFactoryPasswordProperty(objects, valueType));
-        setKeyConvention(this.signingKeyEnvOrProp, "signingkey");
+        setKeyConvention(this.signingKeyEnvOrProp, "signing.key");
         setPasswordConvention(this.signingPasswordEnvOrProp, "signing.password");
     }
 
@@ -104,7 +105,7 @@ public class SignExtension implements GroovyObject {
 
     /* Lazily linked invokedynamic call sites, one cell per site; a linkage failure is kept and rethrown on every use. */
     private static final class Linkage {
-        static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray<>(7);
+        static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray<>(9);
         final Object value;
         final LinkageError error;
 
@@ -298,6 +299,38 @@ public class SignExtension implements GroovyObject {
         }
         try {
             return (Object) ((CallSite) made.get()).getTarget().invokeExact(passwordProp, convention);
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
+        }
+    }
+
+    private static Property castIgnoreCommitsToProperty(Object obj) {
+        Linkage made = Linkage.cells.get(7);
+        if (made == null) {
+            try {
+                made = Linkage.keep(7, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", castType(), "()", 0), null);
+            } catch (LinkageError error) {
+                made = Linkage.keep(7, null, error);
+            }
+        }
+        try {
+            return (Property) ((CallSite) made.get()).getTarget().invokeExact(obj);
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
+        }
+    }
+
+    private static Object objectFactoryIgnoreCommitsProperty(ObjectFactory objects, Class valueType) {
+        Linkage made = Linkage.cells.get(8);
+        if (made == null) {
+            try {
+                made = Linkage.keep(8, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", propertyLookupType(), "property", 0), null);
+            } catch (LinkageError error) {
+                made = Linkage.keep(8, null, error);
+            }
+        }
+        try {
+            return (Object) ((CallSite) made.get()).getTarget().invokeExact(objects, valueType);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }

@@ -28,8 +28,8 @@ class SignTest {
         gpg(gnupg, "--armor", "--output", new File(projectDir, "key.asc").getPath(), "--export-secret-keys", "demo@example.com");
         StringBuilder log = new StringBuilder();
         Project project = GradleHost.evaluated(projectDir, PLUGINS
-                + "ext.signingkey = file('key.asc').text\next['signing.password'] = 'secret'\n", log);
-        assertTrue(log.toString().contains("Using signingkey from property") && log.toString().contains("Using signing.password from property"), log.toString());
+                + "ext['signing.key'] = file('key.asc').text\next['signing.password'] = 'secret'\n", log);
+        assertTrue(log.toString().contains("Using signing.key from property") && log.toString().contains("Using signing.password from property"), log.toString());
 
         Sign sign = (Sign) project.getTasks().getByName("signMavenJavaPublication");
         assertTrue(names(sign, sign.getMustRunAfter().getDependencies(sign)).containsAll(Set.of("jar", "sourcesJar", "javadocJar")));
@@ -54,13 +54,15 @@ class SignTest {
     void withoutTheKeyOrItsPasswordNothingIsSigned() throws Exception {
         StringBuilder log = new StringBuilder();
         Project neither = GradleHost.evaluated(dir, PLUGINS, log);
-        assertTrue(log.toString().contains("No signingkey found") && log.toString().contains("No signing.password found"), log.toString());
+        assertTrue(log.toString().contains("No signing.key found") && log.toString().contains("No signing.password found"), log.toString());
         assertEquals(Set.of(), neither.getTasks().withType(Sign.class).getNames());
 
         File keyOnly = new File(dir, "key-only");
         keyOnly.mkdirs();
-        Project withKeyOnly = GradleHost.evaluated(keyOnly, PLUGINS + "ext.signingkey = 'not used'\n");
+        Project withKeyOnly = GradleHost.evaluated(keyOnly, PLUGINS + "ext['signing.key'] = 'not used'\n"
+                + "signExtension { ignoreCommitsIfMessageMatches = 'chore.*' }\n");
         assertEquals(Set.of(), withKeyOnly.getTasks().withType(Sign.class).getNames());
+        assertEquals("chore.*", withKeyOnly.getExtensions().getByType(SignExtension.class).getIgnoreCommitsIfMessageMatches().get());
     }
 
     private static Set<String> names(Task task, Set<? extends Task> tasks) {
