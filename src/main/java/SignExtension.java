@@ -18,7 +18,7 @@ import org.gradle.api.model.ObjectFactory;
 import org.gradle.api.provider.Property;
 
 public class SignExtension implements GroovyObject {
-    private Property<String> ignoreCommitsIfMessageMatches;
+    private final Property<String> ignoreCommitsIfMessageMatches;
     private final Property<String> signingKeyEnvOrProp;
     private final Property<String> signingPasswordEnvOrProp;
 
