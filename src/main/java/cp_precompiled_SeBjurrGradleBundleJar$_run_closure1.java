@@ -39,19 +39,18 @@ public final class cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 extends C
 
     @Generated
     public Object doCall() {
-        Object it = doCall((Object) null);
-        return it;
+        return doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
         if (this.getClass() != cp_precompiled_SeBjurrGradleBundleJar$_run_closure1.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
-            ClassInfo $staticClassInfo$ = cp_precompiled_SeBjurrGradleBundleJar$_run_closure1.$staticClassInfo;
-            if ($staticClassInfo$ == null) {
-                cp_precompiled_SeBjurrGradleBundleJar$_run_closure1.$staticClassInfo = $staticClassInfo$ = ClassInfo.getClassInfo(this.getClass());
+            ClassInfo classInfo = cp_precompiled_SeBjurrGradleBundleJar$_run_closure1.$staticClassInfo;
+            if (classInfo == null) {
+                cp_precompiled_SeBjurrGradleBundleJar$_run_closure1.$staticClassInfo = classInfo = ClassInfo.getClassInfo(this.getClass());
             }
-            return $staticClassInfo$.getMetaClass();
+            return classInfo.getMetaClass();
         }
     }
 
@@ -63,16 +62,13 @@ public final class cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 extends C
         CallSiteLinkage cell = CallSiteLinkage.cells.get(0);
         if (Objects.isNull(cell)) {
             try {
-                Object remapped = CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", applyType(), "apply", 0);
-                cell = CallSiteLinkage.keep(0, remapped, null);
+                cell = CallSiteLinkage.keep(0, CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", applyType(), "apply", 0), null);
             } catch (LinkageError e) {
                 cell = CallSiteLinkage.keep(0, null, e);
             }
         }
         try {
-            CallSite site = (CallSite) cell.get();
-            MethodHandle target$ = site.getTarget();
-            return (Object) ((Object) target$.invokeExact(target, apply));
+            return (Object) ((CallSite) cell.get()).getTarget().invokeExact(target, apply);
         } catch (Throwable t) {
             throw CallSiteLinkage.rethrow(t);
         }
@@ -82,8 +78,7 @@ public final class cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 extends C
         CallSiteLinkage cell = CallSiteLinkage.cells.get(1);
         if (Objects.isNull(cell)) {
             try {
-                MethodHandle resolved = MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType());
-                cell = CallSiteLinkage.keep(1, resolved, null);
+                cell = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
             } catch (ReflectiveOperationException e) {
                 cell = CallSiteLinkage.keep(1, null, CallSiteLinkage.linkFailure(e));
             } catch (LinkageError e) {
@@ -101,20 +96,17 @@ public final class cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 extends C
         return MethodType.methodType(Object.class, Object.class, boolean.class);
     }
 
-    private static Object javaPluginId(final cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 owner, final java.lang.String name, final int flags) {
+    private static Object javaPluginId(final cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 owner, final java.lang.String name, final int lineNumber) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(2);
         if (Objects.isNull(cell)) {
             try {
-                Object remapped = CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", idType(), "id", 2);
-                cell = CallSiteLinkage.keep(2, remapped, null);
+                cell = CallSiteLinkage.keep(2, CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", idType(), "id", 2), null);
             } catch (LinkageError e) {
                 cell = CallSiteLinkage.keep(2, null, e);
             }
         }
         try {
-            CallSite site = (CallSite) cell.get();
-            MethodHandle target = site.getTarget();
-            return (Object) ((Object) target.invokeExact(owner, name, flags));
+            return (Object) ((CallSite) cell.get()).getTarget().invokeExact(owner, name, lineNumber);
         } catch (Throwable t) {
             throw CallSiteLinkage.rethrow(t);
         }
@@ -128,35 +120,29 @@ public final class cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 extends C
         CallSiteLinkage cell = CallSiteLinkage.cells.get(3);
         if (Objects.isNull(cell)) {
             try {
-                Object remapped = CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", applyType(), "apply", 0);
-                cell = CallSiteLinkage.keep(3, remapped, null);
+                cell = CallSiteLinkage.keep(3, CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", applyType(), "apply", 0), null);
             } catch (LinkageError e) {
                 cell = CallSiteLinkage.keep(3, null, e);
             }
         }
         try {
-            CallSite site = (CallSite) cell.get();
-            MethodHandle target$ = site.getTarget();
-            return (Object) ((Object) target$.invokeExact(target, apply));
+            return (Object) ((CallSite) cell.get()).getTarget().invokeExact(target, apply);
         } catch (Throwable t) {
             throw CallSiteLinkage.rethrow(t);
         }
     }
 
-    private static Object pomPluginId(final cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 owner, final java.lang.String name, final int flags) {
+    private static Object pomPluginId(final cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 owner, final java.lang.String name, final int lineNumber) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(4);
         if (Objects.isNull(cell)) {
             try {
-                Object remapped = CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", idType(), "id", 2);
-                cell = CallSiteLinkage.keep(4, remapped, null);
+                cell = CallSiteLinkage.keep(4, CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", idType(), "id", 2), null);
             } catch (LinkageError e) {
                 cell = CallSiteLinkage.keep(4, null, e);
             }
         }
         try {
-            CallSite site = (CallSite) cell.get();
-            MethodHandle target = site.getTarget();
-            return (Object) ((Object) target.invokeExact(owner, name, flags));
+            return (Object) ((CallSite) cell.get()).getTarget().invokeExact(owner, name, lineNumber);
         } catch (Throwable t) {
             throw CallSiteLinkage.rethrow(t);
         }
@@ -166,35 +152,29 @@ public final class cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 extends C
         CallSiteLinkage cell = CallSiteLinkage.cells.get(5);
         if (Objects.isNull(cell)) {
             try {
-                Object remapped = CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", applyType(), "apply", 0);
-                cell = CallSiteLinkage.keep(5, remapped, null);
+                cell = CallSiteLinkage.keep(5, CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", applyType(), "apply", 0), null);
             } catch (LinkageError e) {
                 cell = CallSiteLinkage.keep(5, null, e);
             }
         }
         try {
-            CallSite site = (CallSite) cell.get();
-            MethodHandle target$ = site.getTarget();
-            return (Object) ((Object) target$.invokeExact(target, apply));
+            return (Object) ((CallSite) cell.get()).getTarget().invokeExact(target, apply);
         } catch (Throwable t) {
             throw CallSiteLinkage.rethrow(t);
         }
     }
 
-    private static Object publishJavaPluginId(final cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 owner, final java.lang.String name, final int flags) {
+    private static Object publishJavaPluginId(final cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 owner, final java.lang.String name, final int lineNumber) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(6);
         if (Objects.isNull(cell)) {
             try {
-                Object remapped = CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", idType(), "id", 2);
-                cell = CallSiteLinkage.keep(6, remapped, null);
+                cell = CallSiteLinkage.keep(6, CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", idType(), "id", 2), null);
             } catch (LinkageError e) {
                 cell = CallSiteLinkage.keep(6, null, e);
             }
         }
         try {
-            CallSite site = (CallSite) cell.get();
-            MethodHandle target = site.getTarget();
-            return (Object) ((Object) target.invokeExact(owner, name, flags));
+            return (Object) ((CallSite) cell.get()).getTarget().invokeExact(owner, name, lineNumber);
         } catch (Throwable t) {
             throw CallSiteLinkage.rethrow(t);
         }
@@ -204,35 +184,29 @@ public final class cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 extends C
         CallSiteLinkage cell = CallSiteLinkage.cells.get(7);
         if (Objects.isNull(cell)) {
             try {
-                Object remapped = CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", applyType(), "apply", 0);
-                cell = CallSiteLinkage.keep(7, remapped, null);
+                cell = CallSiteLinkage.keep(7, CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", applyType(), "apply", 0), null);
             } catch (LinkageError e) {
                 cell = CallSiteLinkage.keep(7, null, e);
             }
         }
         try {
-            CallSite site = (CallSite) cell.get();
-            MethodHandle target$ = site.getTarget();
-            return (Object) ((Object) target$.invokeExact(target, apply));
+            return (Object) ((CallSite) cell.get()).getTarget().invokeExact(target, apply);
         } catch (Throwable t) {
             throw CallSiteLinkage.rethrow(t);
         }
     }
 
-    private static Object staticCodeAnalysisPluginId(final cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 owner, final java.lang.String name, final int flags) {
+    private static Object staticCodeAnalysisPluginId(final cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 owner, final java.lang.String name, final int lineNumber) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(8);
         if (Objects.isNull(cell)) {
             try {
-                Object remapped = CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", idType(), "id", 2);
-                cell = CallSiteLinkage.keep(8, remapped, null);
+                cell = CallSiteLinkage.keep(8, CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", idType(), "id", 2), null);
             } catch (LinkageError e) {
                 cell = CallSiteLinkage.keep(8, null, e);
             }
         }
         try {
-            CallSite site = (CallSite) cell.get();
-            MethodHandle target = site.getTarget();
-            return (Object) ((Object) target.invokeExact(owner, name, flags));
+            return (Object) ((CallSite) cell.get()).getTarget().invokeExact(owner, name, lineNumber);
         } catch (Throwable t) {
             throw CallSiteLinkage.rethrow(t);
         }
@@ -242,73 +216,61 @@ public final class cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 extends C
         CallSiteLinkage cell = CallSiteLinkage.cells.get(9);
         if (Objects.isNull(cell)) {
             try {
-                Object remapped = CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", applyType(), "apply", 0);
-                cell = CallSiteLinkage.keep(9, remapped, null);
+                cell = CallSiteLinkage.keep(9, CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", applyType(), "apply", 0), null);
             } catch (LinkageError e) {
                 cell = CallSiteLinkage.keep(9, null, e);
             }
         }
         try {
-            CallSite site = (CallSite) cell.get();
-            MethodHandle target$ = site.getTarget();
-            return (Object) ((Object) target$.invokeExact(target, apply));
+            return (Object) ((CallSite) cell.get()).getTarget().invokeExact(target, apply);
         } catch (Throwable t) {
             throw CallSiteLinkage.rethrow(t);
         }
     }
 
-    private static Object formattingPluginId(final cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 owner, final java.lang.String name, final int flags) {
+    private static Object formattingPluginId(final cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 owner, final java.lang.String name, final int lineNumber) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(10);
         if (Objects.isNull(cell)) {
             try {
-                Object remapped = CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", idType(), "id", 2);
-                cell = CallSiteLinkage.keep(10, remapped, null);
+                cell = CallSiteLinkage.keep(10, CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", idType(), "id", 2), null);
             } catch (LinkageError e) {
                 cell = CallSiteLinkage.keep(10, null, e);
             }
         }
         try {
-            CallSite site = (CallSite) cell.get();
-            MethodHandle target = site.getTarget();
-            return (Object) ((Object) target.invokeExact(owner, name, flags));
+            return (Object) ((CallSite) cell.get()).getTarget().invokeExact(owner, name, lineNumber);
         } catch (Throwable t) {
             throw CallSiteLinkage.rethrow(t);
         }
     }
 
-    private static Object updateVersionsPluginId(final cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 owner, final java.lang.String name, final int flags) {
+    private static Object updateVersionsPluginId(final cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 owner, final java.lang.String name, final int lineNumber) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(11);
         if (Objects.isNull(cell)) {
             try {
-                Object remapped = CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", idType(), "id", 2);
-                cell = CallSiteLinkage.keep(11, remapped, null);
+                cell = CallSiteLinkage.keep(11, CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", idType(), "id", 2), null);
             } catch (LinkageError e) {
                 cell = CallSiteLinkage.keep(11, null, e);
             }
         }
         try {
-            CallSite site = (CallSite) cell.get();
-            MethodHandle target = site.getTarget();
-            return (Object) ((Object) target.invokeExact(owner, name, flags));
+            return (Object) ((CallSite) cell.get()).getTarget().invokeExact(owner, name, lineNumber);
         } catch (Throwable t) {
             throw CallSiteLinkage.rethrow(t);
         }
     }
 
-    private static Object releasePluginId(final cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 owner, final java.lang.String name, final int flags) {
+    private static Object releasePluginId(final cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 owner, final java.lang.String name, final int lineNumber) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(12);
         if (Objects.isNull(cell)) {
             try {
-                Object remapped = CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", idType(), "id", 2);
-                cell = CallSiteLinkage.keep(12, remapped, null);
+                cell = CallSiteLinkage.keep(12, CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", idType(), "id", 2), null);
             } catch (LinkageError e) {
                 cell = CallSiteLinkage.keep(12, null, e);
             }
         }
         try {
-            CallSite site = (CallSite) cell.get();
-            MethodHandle target = site.getTarget();
-            return (Object) ((Object) target.invokeExact(owner, name, flags));
+            return (Object) ((CallSite) cell.get()).getTarget().invokeExact(owner, name, lineNumber);
         } catch (Throwable t) {
             throw CallSiteLinkage.rethrow(t);
         }
@@ -318,54 +280,45 @@ public final class cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 extends C
         CallSiteLinkage cell = CallSiteLinkage.cells.get(13);
         if (Objects.isNull(cell)) {
             try {
-                Object remapped = CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", applyType(), "apply", 0);
-                cell = CallSiteLinkage.keep(13, remapped, null);
+                cell = CallSiteLinkage.keep(13, CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", applyType(), "apply", 0), null);
             } catch (LinkageError e) {
                 cell = CallSiteLinkage.keep(13, null, e);
             }
         }
         try {
-            CallSite site = (CallSite) cell.get();
-            MethodHandle target$ = site.getTarget();
-            return (Object) ((Object) target$.invokeExact(target, apply));
+            return (Object) ((CallSite) cell.get()).getTarget().invokeExact(target, apply);
         } catch (Throwable t) {
             throw CallSiteLinkage.rethrow(t);
         }
     }
 
-    private static Object signPluginId(final cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 owner, final java.lang.String name, final int flags) {
+    private static Object signPluginId(final cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 owner, final java.lang.String name, final int lineNumber) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(14);
         if (Objects.isNull(cell)) {
             try {
-                Object remapped = CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", idType(), "id", 2);
-                cell = CallSiteLinkage.keep(14, remapped, null);
+                cell = CallSiteLinkage.keep(14, CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", idType(), "id", 2), null);
             } catch (LinkageError e) {
                 cell = CallSiteLinkage.keep(14, null, e);
             }
         }
         try {
-            CallSite site = (CallSite) cell.get();
-            MethodHandle target = site.getTarget();
-            return (Object) ((Object) target.invokeExact(owner, name, flags));
+            return (Object) ((CallSite) cell.get()).getTarget().invokeExact(owner, name, lineNumber);
         } catch (Throwable t) {
             throw CallSiteLinkage.rethrow(t);
         }
     }
 
-    private static Object violationsReadmePluginId(final cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 owner, final java.lang.String name, final int flags) {
+    private static Object violationsReadmePluginId(final cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 owner, final java.lang.String name, final int lineNumber) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(15);
         if (Objects.isNull(cell)) {
             try {
-                Object remapped = CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", idType(), "id", 2);
-                cell = CallSiteLinkage.keep(15, remapped, null);
+                cell = CallSiteLinkage.keep(15, CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", idType(), "id", 2), null);
             } catch (LinkageError e) {
                 cell = CallSiteLinkage.keep(15, null, e);
             }
         }
         try {
-            CallSite site = (CallSite) cell.get();
-            MethodHandle target = site.getTarget();
-            return (Object) ((Object) target.invokeExact(owner, name, flags));
+            return (Object) ((CallSite) cell.get()).getTarget().invokeExact(owner, name, lineNumber);
         } catch (Throwable t) {
             throw CallSiteLinkage.rethrow(t);
         }
@@ -387,7 +340,7 @@ public final class cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 extends C
 
         static CallSiteLinkage keep(final int cell, final Object value, final LinkageError error) {
             cells.compareAndSet(cell, null, new CallSiteLinkage(value, error));
-            return (CallSiteLinkage) cells.get(cell);
+            return cells.get(cell);
         }
 
         Object get() {
@@ -397,10 +350,10 @@ public final class cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 extends C
 
         static Object linkSite(final MethodHandle bootstrap, final Object... args) {
             try {
-                Object csObj = bootstrap.invokeWithArguments(args);
-                if (Objects.isNull(csObj) || !(csObj instanceof CallSite)) throw new ClassCastException();
-                if (!((CallSite) csObj).getTarget().type().equals((MethodType) args[2])) throw new WrongMethodTypeException();
-                return csObj;
+                Object site = bootstrap.invokeWithArguments(args);
+                if (Objects.isNull(site) || !(site instanceof CallSite)) throw new ClassCastException();
+                if (!((CallSite) site).getTarget().type().equals(args[2])) throw new WrongMethodTypeException();
+                return site;
             } catch (Error e) {
                 throw e;
             } catch (Throwable e) {
@@ -421,8 +374,7 @@ public final class cp_precompiled_SeBjurrGradleBundleJar$_run_closure1 extends C
             try {
                 MethodHandle identity = MethodHandles.identity((Class<?>) args[2]);
                 Object made = bootstrap.invokeWithArguments(args);
-                Object value = (Object) identity.invoke(made);
-                return value;
+                return identity.invoke(made);
             } catch (Error e) {
                 throw e;
             } catch (Throwable e) {

@@ -29,11 +29,11 @@ public class cp_precompiled_SeBjurrGradleBundleJar extends FirstPassPrecompiledS
         if (this.getClass() != cp_precompiled_SeBjurrGradleBundleJar.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
-            ClassInfo $staticClassInfo$ = cp_precompiled_SeBjurrGradleBundleJar.$staticClassInfo;
-            if ($staticClassInfo$ == null) {
-                cp_precompiled_SeBjurrGradleBundleJar.$staticClassInfo = $staticClassInfo$ = ClassInfo.getClassInfo(this.getClass());
+            ClassInfo classInfo = cp_precompiled_SeBjurrGradleBundleJar.$staticClassInfo;
+            if (classInfo == null) {
+                cp_precompiled_SeBjurrGradleBundleJar.$staticClassInfo = classInfo = ClassInfo.getClassInfo(this.getClass());
             }
-            return $staticClassInfo$.getMetaClass();
+            return classInfo.getMetaClass();
         }
     }
 
@@ -41,24 +41,21 @@ public class cp_precompiled_SeBjurrGradleBundleJar extends FirstPassPrecompiledS
         return MethodHandles.lookup();
     }
 
-    private static Object invokePlugins(final cp_precompiled_SeBjurrGradleBundleJar script, final int flags, final Closure configure) {
+    private static Object invokePlugins(final cp_precompiled_SeBjurrGradleBundleJar script, final int lineNumber, final Closure configure) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(0);
         if (Objects.isNull(cell)) {
             try {
                 // The arguments follow bootstrapType() after the handle: Lookup, String,
                 // MethodType, String, int.
-                Object remapped = CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", pluginsType(), "plugins", 2);
-                cell = CallSiteLinkage.keep(0, remapped, null);
+                cell = CallSiteLinkage.keep(0, CallSiteLinkage.linkSite(bootstrapHandle(), MethodHandles.lookup(), "invoke", pluginsType(), "plugins", 2), null);
             } catch (LinkageError e) {
                 cell = CallSiteLinkage.keep(0, null, e);
             }
         }
         try {
-            CallSite site = (CallSite) cell.get();
-            MethodHandle target = site.getTarget();
-            // The Object casts keep the call descriptor at (script, int, Closure)Object, matching
-            // pluginsType(); without them invokeExact would throw WrongMethodTypeException.
-            return (Object) ((Object) target.invokeExact(script, flags, configure));
+            // The Object cast keeps the call descriptor at (script, int, Closure)Object, matching
+            // pluginsType(); without it invokeExact would throw WrongMethodTypeException.
+            return (Object) ((CallSite) cell.get()).getTarget().invokeExact(script, lineNumber, configure);
         } catch (Throwable t) {
             // This rethrows the original throwable unwrapped, checked ones included; the return
             // type only lets the throw statement compile.
@@ -70,8 +67,7 @@ public class cp_precompiled_SeBjurrGradleBundleJar extends FirstPassPrecompiledS
         CallSiteLinkage cell = CallSiteLinkage.cells.get(1);
         if (Objects.isNull(cell)) {
             try {
-                MethodHandle resolved = MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType());
-                cell = CallSiteLinkage.keep(1, resolved, null);
+                cell = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
             } catch (ReflectiveOperationException e) {
                 cell = CallSiteLinkage.keep(1, null, CallSiteLinkage.linkFailure(e));
             } catch (LinkageError e) {
@@ -110,7 +106,7 @@ public class cp_precompiled_SeBjurrGradleBundleJar extends FirstPassPrecompiledS
             // First writer wins: a thread that loses the race gets the stored cell back, so every
             // caller sees the same call site or the same error.
             cells.compareAndSet(cell, null, new CallSiteLinkage(value, error));
-            return (CallSiteLinkage) cells.get(cell);
+            return cells.get(cell);
         }
 
         Object get() {
@@ -121,14 +117,14 @@ public class cp_precompiled_SeBjurrGradleBundleJar extends FirstPassPrecompiledS
 
         static Object linkSite(final MethodHandle bootstrap, final Object... args) {
             try {
-                Object csObj = bootstrap.invokeWithArguments(args);
+                Object site = bootstrap.invokeWithArguments(args);
                 // A null or non-CallSite result becomes a ClassCastException, which is then
                 // wrapped in BootstrapMethodError below.
-                if (Objects.isNull(csObj) || !(csObj instanceof CallSite)) throw new ClassCastException();
+                if (Objects.isNull(site) || !(site instanceof CallSite)) throw new ClassCastException();
                 // invokeExact needs the target type to equal the requested type exactly; a
                 // mismatch fails here at link time, not later at the call.
-                if (!((CallSite) csObj).getTarget().type().equals((MethodType) args[2])) throw new WrongMethodTypeException();
-                return csObj;
+                if (!((CallSite) site).getTarget().type().equals(args[2])) throw new WrongMethodTypeException();
+                return site;
             } catch (Error e) {
                 throw e;
             } catch (Throwable e) {
@@ -150,8 +146,7 @@ public class cp_precompiled_SeBjurrGradleBundleJar extends FirstPassPrecompiledS
             try {
                 MethodHandle identity = MethodHandles.identity((Class<?>) args[2]);
                 Object made = bootstrap.invokeWithArguments(args);
-                Object value = (Object) identity.invoke(made);
-                return value;
+                return identity.invoke(made);
             } catch (Error e) {
                 throw e;
             } catch (Throwable e) {

@@ -22,13 +22,13 @@ public final class cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1 ext
     
     protected MetaClass $getStaticMetaClass() {
         if (getClass() != cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1.class) {
-            return (MetaClass) ScriptBytecodeAdapter.initMetaClass(this);
+            return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo classInfo = staticClassInfo;
             if (classInfo == null) {
                 staticClassInfo = classInfo = ClassInfo.getClassInfo(getClass());
             }
-            return (MetaClass) classInfo.getMetaClass();
+            return classInfo.getMetaClass();
         }
     }
     
@@ -39,17 +39,17 @@ public final class cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1 ext
         return MethodHandles.lookup();
     }
     
-    private static Object applyPlugin0(Object _nothis, boolean x) {
-        Linkage l0 = Linkage.cells.get(0);
-        if (l0 == null) {
+    private static Object applyJavaPlugin(Object target, boolean apply) {
+        Linkage linked = Linkage.cells.get(0);
+        if (linked == null) {
             try {
-                l0 =((Linkage.keep(0, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeApply(), "apply", 0), null)));
+                linked = Linkage.keep(0, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeApply(), "apply", 0), null);
             } catch (LinkageError e) {
-                l0 = Linkage.keep(0, null, e);
+                linked = Linkage.keep(0, null, e);
             }
         }
         try {
-            return (Object) ((CallSite) l0.get()).getTarget().invokeExact(_nothis, x);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(target, apply);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -57,15 +57,15 @@ public final class cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1 ext
     
     // Declares each plugin by id; those followed by apply(false) are only put on the classpath
     public Object doCall(Object it) {
-        applyPlugin0(Linkage.pluginId1(this, "se.bjurr.gradle.java", 2), false);
-        Linkage.applyPlugin2(Linkage.pluginId3(this, "se.bjurr.gradle.shadow", 3), false);
-        Linkage.applyPlugin4(Linkage.pluginId5(this, "se.bjurr.gradle.pom", 4), false);
-        Linkage.applyPlugin6(Linkage.pluginId7(this, "se.bjurr.gradle.static-code-analysis", 5), false);
-        Linkage.applyPlugin8(Linkage.pluginId9(this, "se.bjurr.gradle.formatting", 6), false);
-        Linkage.pluginId10(this, "se.bjurr.gradle.update-versions", 7);
-        Linkage.pluginId11(this, "se.bjurr.gradle.release", 8);
-        Linkage.applyPlugin12(Linkage.pluginId13(this, "se.bjurr.gradle.sign", 9), false);
-        return Linkage.pluginId14(this, "se.bjurr.gradle.violations-readme", 10);
+        applyJavaPlugin(Linkage.javaPluginId(this, "se.bjurr.gradle.java", 2), false);
+        Linkage.applyShadowPlugin(Linkage.shadowPluginId(this, "se.bjurr.gradle.shadow", 3), false);
+        Linkage.applyPomPlugin(Linkage.pomPluginId(this, "se.bjurr.gradle.pom", 4), false);
+        Linkage.applyStaticCodeAnalysisPlugin(Linkage.staticCodeAnalysisPluginId(this, "se.bjurr.gradle.static-code-analysis", 5), false);
+        Linkage.applyFormattingPlugin(Linkage.formattingPluginId(this, "se.bjurr.gradle.formatting", 6), false);
+        Linkage.updateVersionsPluginId(this, "se.bjurr.gradle.update-versions", 7);
+        Linkage.releasePluginId(this, "se.bjurr.gradle.release", 8);
+        Linkage.applySignPlugin(Linkage.signPluginId(this, "se.bjurr.gradle.sign", 9), false);
+        return Linkage.violationsReadmePluginId(this, "se.bjurr.gradle.violations-readme", 10);
     }
     
     @Generated
@@ -150,17 +150,17 @@ public final class cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1 ext
         }
         
         static MethodHandle bootstrapHandle() {
-            Linkage l1 = Linkage.cells.get(1);
-            if (l1 == null) {
+            Linkage linked = Linkage.cells.get(1);
+            if (linked == null) {
                 try {
-                    l1 = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", Linkage.typeBootstrap()), null);
+                    linked = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", Linkage.typeBootstrap()), null);
                 } catch (ReflectiveOperationException e) {
-                    l1 = Linkage.keep(1, null, Linkage.failure(e));
+                    linked = Linkage.keep(1, null, Linkage.failure(e));
                 } catch (LinkageError e) {
-                    l1 = Linkage.keep(1, null, e);
+                    linked = Linkage.keep(1, null, e);
                 }
             }
-            return (MethodHandle) l1.get();
+            return (MethodHandle) linked.get();
         }
         
         static MethodType typeBootstrap() {
@@ -173,17 +173,17 @@ public final class cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1 ext
             return MethodType.methodType(Object.class, args);
         }
 
-        static Object pluginId1(cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1 _nothis, String x, int y) {
-            Linkage l2 = Linkage.cells.get(2);
-            if (l2 == null) {
+        static Object javaPluginId(cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1 owner, String id, int lineNumber) {
+            Linkage linked = Linkage.cells.get(2);
+            if (linked == null) {
                 try {
-                    l2 = Linkage.keep(2, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeId(), "id", 2), null);
+                    linked = Linkage.keep(2, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeId(), "id", 2), null);
                 } catch (LinkageError e) {
-                    l2 = Linkage.keep(2, null, e);
+                    linked = Linkage.keep(2, null, e);
                 }
             }
             try {
-                return (Object) ((CallSite) l2.get()).getTarget().invokeExact(_nothis, x, y);
+                return (Object) ((CallSite) linked.get()).getTarget().invokeExact(owner, id, lineNumber);
             } catch (Throwable t) {
                 throw Linkage.pass(t);
             }
@@ -194,209 +194,209 @@ public final class cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1 ext
             return MethodType.methodType(Object.class, args);
         }
 
-        static Object applyPlugin2(Object _nothis, boolean x) {
-            Linkage l3 = Linkage.cells.get(3);
-            if (l3 == null) {
+        static Object applyShadowPlugin(Object target, boolean apply) {
+            Linkage linked = Linkage.cells.get(3);
+            if (linked == null) {
                 try {
-                    l3 = Linkage.keep(3, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeApply(), "apply", 0), null);
+                    linked = Linkage.keep(3, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeApply(), "apply", 0), null);
                 } catch (LinkageError e) {
-                    l3 = Linkage.keep(3, null, e);
+                    linked = Linkage.keep(3, null, e);
                 }
             }
             try {
-                return (Object) ((CallSite) l3.get()).getTarget().invokeExact(_nothis, x);
+                return (Object) ((CallSite) linked.get()).getTarget().invokeExact(target, apply);
             } catch (Throwable t) {
                 throw Linkage.pass(t);
             }
         }
 
-        static Object pluginId3( cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1 _nothis, String x, int y) {
-            Linkage l4 = Linkage.cells.get(4);
-            if (l4 == null) {
+        static Object shadowPluginId(cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1 owner, String id, int lineNumber) {
+            Linkage linked = Linkage.cells.get(4);
+            if (linked == null) {
                 try {
-                    l4 = Linkage.keep(4, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeId(), "id", 2), null);
+                    linked = Linkage.keep(4, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeId(), "id", 2), null);
                 } catch (LinkageError e) {
-                    l4 = Linkage.keep(4, null, e);
+                    linked = Linkage.keep(4, null, e);
                 }
             }
             try {
-                return (Object) ((CallSite) l4.get()).getTarget().invokeExact(_nothis, x, y);
+                return (Object) ((CallSite) linked.get()).getTarget().invokeExact(owner, id, lineNumber);
             } catch (Throwable t) {
                 throw Linkage.pass(t);
             }
         }
 
-        static Object applyPlugin4(Object _nothis, boolean x) {
-            Linkage l5 = Linkage.cells.get(5);
-            if (l5 == null) {
+        static Object applyPomPlugin(Object target, boolean apply) {
+            Linkage linked = Linkage.cells.get(5);
+            if (linked == null) {
                 try {
-                    l5 = Linkage.keep(5, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeApply(), "apply", 0), null);
+                    linked = Linkage.keep(5, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeApply(), "apply", 0), null);
                 } catch (LinkageError e) {
-                    l5 = Linkage.keep(5, null, e);
+                    linked = Linkage.keep(5, null, e);
                 }
             }
             try {
-                return (Object) ((CallSite) l5.get()).getTarget().invokeExact(_nothis, x);
+                return (Object) ((CallSite) linked.get()).getTarget().invokeExact(target, apply);
             } catch (Throwable t) {
                 throw Linkage.pass(t);
             }
         }
 
-        static Object pluginId5(cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1 _nothis, String x, int y) {
-            Linkage l6 = Linkage.cells.get(6);
-            if (l6 == null) {
+        static Object pomPluginId(cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1 owner, String id, int lineNumber) {
+            Linkage linked = Linkage.cells.get(6);
+            if (linked == null) {
                 try {
-                    l6 = Linkage.keep(6, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeId(), "id", 2), null);
+                    linked = Linkage.keep(6, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeId(), "id", 2), null);
                 } catch (LinkageError e) {
-                    l6 = Linkage.keep(6, null, e);
+                    linked = Linkage.keep(6, null, e);
                 }
             }
             try {
-                return (Object) ((CallSite) l6.get()).getTarget().invokeExact(_nothis, x, y);
+                return (Object) ((CallSite) linked.get()).getTarget().invokeExact(owner, id, lineNumber);
             } catch (Throwable t) {
                 throw Linkage.pass(t);
             }
         }
 
-        static Object applyPlugin6(Object _nothis, boolean x) {
-            Linkage l7 = Linkage.cells.get(7);
-            if (l7 == null) {
+        static Object applyStaticCodeAnalysisPlugin(Object target, boolean apply) {
+            Linkage linked = Linkage.cells.get(7);
+            if (linked == null) {
                 try {
-                    l7 = Linkage.keep(7, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeApply(), "apply", 0), null);
+                    linked = Linkage.keep(7, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeApply(), "apply", 0), null);
                 } catch (LinkageError e) {
-                    l7 = Linkage.keep(7, null, e);
+                    linked = Linkage.keep(7, null, e);
                 }
             }
             try {
-                return (Object) ((CallSite) l7.get()).getTarget().invokeExact(_nothis, x);
+                return (Object) ((CallSite) linked.get()).getTarget().invokeExact(target, apply);
             } catch (Throwable t) {
                 throw Linkage.pass(t);
             }
         }
 
-        static Object pluginId7(cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1 _nothis, String x, int y) {
-            Linkage l8 = Linkage.cells.get(8);
-            if (l8 == null) {
+        static Object staticCodeAnalysisPluginId(cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1 owner, String id, int lineNumber) {
+            Linkage linked = Linkage.cells.get(8);
+            if (linked == null) {
                 try {
-                    l8 = Linkage.keep(8, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeId(), "id", 2), null);
+                    linked = Linkage.keep(8, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeId(), "id", 2), null);
                 } catch (LinkageError e) {
-                    l8 = Linkage.keep(8, null, e);
+                    linked = Linkage.keep(8, null, e);
                 }
             }
             try {
-                return (Object) ((CallSite) l8.get()).getTarget().invokeExact(_nothis, x, y);
+                return (Object) ((CallSite) linked.get()).getTarget().invokeExact(owner, id, lineNumber);
             } catch (Throwable t) {
                 throw Linkage.pass(t);
             }
         }
 
-        static Object applyPlugin8(Object _nothis, boolean x) {
-            Linkage l9 = Linkage.cells.get(9);
-            if (l9 == null) {
+        static Object applyFormattingPlugin(Object target, boolean apply) {
+            Linkage linked = Linkage.cells.get(9);
+            if (linked == null) {
                 try {
-                    l9 = Linkage.keep(9, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeApply(), "apply", 0), null);
+                    linked = Linkage.keep(9, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeApply(), "apply", 0), null);
                 } catch (LinkageError e) {
-                    l9 = Linkage.keep(9, null, e);
+                    linked = Linkage.keep(9, null, e);
                 }
             }
             try {
-                return (Object) ((CallSite) l9.get()).getTarget().invokeExact(_nothis, x);
+                return (Object) ((CallSite) linked.get()).getTarget().invokeExact(target, apply);
             } catch (Throwable t) {
                 throw Linkage.pass(t);
             }
         }
 
-        static Object pluginId9(cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1 _nothis, String x, int y) {
-            Linkage l10 = Linkage.cells.get(10);
-            if (l10 == null) {
+        static Object formattingPluginId(cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1 owner, String id, int lineNumber) {
+            Linkage linked = Linkage.cells.get(10);
+            if (linked == null) {
                 try {
-                    l10 = Linkage.keep(10, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeId(), "id", 2), null);
+                    linked = Linkage.keep(10, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeId(), "id", 2), null);
                 } catch (LinkageError e) {
-                    l10 = Linkage.keep(10, null, e);
+                    linked = Linkage.keep(10, null, e);
                 }
             }
             try {
-                return (Object) ((CallSite) l10.get()).getTarget().invokeExact(_nothis, x, y);
+                return (Object) ((CallSite) linked.get()).getTarget().invokeExact(owner, id, lineNumber);
             } catch (Throwable t) {
                 throw Linkage.pass(t);
             }
         }
 
-        static Object pluginId10(cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1 _nothis, String x, int y) {
-            Linkage l11 = Linkage.cells.get(11);
-            if (l11 == null) {
+        static Object updateVersionsPluginId(cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1 owner, String id, int lineNumber) {
+            Linkage linked = Linkage.cells.get(11);
+            if (linked == null) {
                 try {
-                    l11 = Linkage.keep(11, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeId(), "id", 2), null);
+                    linked = Linkage.keep(11, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeId(), "id", 2), null);
                 } catch (LinkageError e) {
-                    l11 = Linkage.keep(11, null, e);
+                    linked = Linkage.keep(11, null, e);
                 }
             }
             try {
-                return (Object) ((CallSite) l11.get()).getTarget().invokeExact(_nothis, x, y);
+                return (Object) ((CallSite) linked.get()).getTarget().invokeExact(owner, id, lineNumber);
             } catch (Throwable t) {
                 throw Linkage.pass(t);
             }
         }
 
-        static Object pluginId11(cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1 _nothis, String x, int y) {
-            Linkage l12 = Linkage.cells.get(12);
-            if (l12 == null) {
+        static Object releasePluginId(cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1 owner, String id, int lineNumber) {
+            Linkage linked = Linkage.cells.get(12);
+            if (linked == null) {
                 try {
-                    l12 = Linkage.keep(12, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeId(), "id", 2), null);
+                    linked = Linkage.keep(12, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeId(), "id", 2), null);
                 } catch (LinkageError e) {
-                    l12 = Linkage.keep(12, null, e);
+                    linked = Linkage.keep(12, null, e);
                 }
             }
             try {
-                return (Object) ((CallSite) l12.get()).getTarget().invokeExact(_nothis, x, y);
+                return (Object) ((CallSite) linked.get()).getTarget().invokeExact(owner, id, lineNumber);
             } catch (Throwable t) {
                 throw Linkage.pass(t);
             }
         }
 
-        static Object applyPlugin12(Object _nothis, boolean x) {
-            Linkage l13 = Linkage.cells.get(13);
-            if (l13 == null) {
+        static Object applySignPlugin(Object target, boolean apply) {
+            Linkage linked = Linkage.cells.get(13);
+            if (linked == null) {
                 try {
-                    l13 = Linkage.keep(13, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeApply(), "apply", 0), null);
+                    linked = Linkage.keep(13, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeApply(), "apply", 0), null);
                 } catch (LinkageError e) {
-                    l13 = Linkage.keep(13, null, e);
+                    linked = Linkage.keep(13, null, e);
                 }
             }
             try {
-                return (Object) ((CallSite) l13.get()).getTarget().invokeExact(_nothis, x);
+                return (Object) ((CallSite) linked.get()).getTarget().invokeExact(target, apply);
             } catch (Throwable t) {
                 throw Linkage.pass(t);
             }
         }
 
-        static Object pluginId13(cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1 _nothis, String x, int y) {
-            Linkage l14 = Linkage.cells.get(14);
-            if (l14 == null) {
+        static Object signPluginId(cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1 owner, String id, int lineNumber) {
+            Linkage linked = Linkage.cells.get(14);
+            if (linked == null) {
                 try {
-                    l14 = Linkage.keep(14, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeId(), "id", 2), null);
+                    linked = Linkage.keep(14, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeId(), "id", 2), null);
                 } catch (LinkageError e) {
-                    l14 = Linkage.keep(14, null, e);
+                    linked = Linkage.keep(14, null, e);
                 }
             }
             try {
-                return (Object) ((CallSite) l14.get()).getTarget().invokeExact(_nothis, x, y);
+                return (Object) ((CallSite) linked.get()).getTarget().invokeExact(owner, id, lineNumber);
             } catch (Throwable t) {
                 throw Linkage.pass(t);
             }
         }
 
-        static Object pluginId14(cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1 _nothis, String x, int y) {
-            Linkage l15 = Linkage.cells.get(15);
-            if (l15 == null) {
+        static Object violationsReadmePluginId(cp_precompiled_SeBjurrGradleBundleJarShadow$_run_closure1 owner, String id, int lineNumber) {
+            Linkage linked = Linkage.cells.get(15);
+            if (linked == null) {
                 try {
-                    l15 = Linkage.keep(15, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeId(), "id", 2), null);
+                    linked = Linkage.keep(15, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typeId(), "id", 2), null);
                 } catch (LinkageError e) {
-                    l15 = Linkage.keep(15, null, e);
+                    linked = Linkage.keep(15, null, e);
                 }
             }
             try {
-                return (Object) ((CallSite) l15.get()).getTarget().invokeExact(_nothis, x, y);
+                return (Object) ((CallSite) linked.get()).getTarget().invokeExact(owner, id, lineNumber);
             } catch (Throwable t) {
                 throw Linkage.pass(t);
             }

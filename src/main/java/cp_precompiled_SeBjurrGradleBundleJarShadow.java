@@ -27,13 +27,13 @@ public class  cp_precompiled_SeBjurrGradleBundleJarShadow extends FirstPassPreco
     
     protected MetaClass $getStaticMetaClass() {
         if (getClass() != cp_precompiled_SeBjurrGradleBundleJarShadow.class) {
-            return (MetaClass) ScriptBytecodeAdapter.initMetaClass(this);
+            return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo classInfo = staticClassInfo;
             if (classInfo == null) {
                 staticClassInfo = classInfo = ClassInfo.getClassInfo(getClass());
             }
-            return (MetaClass) classInfo.getMetaClass();
+            return classInfo.getMetaClass();
         }
     }
     
@@ -45,28 +45,28 @@ public class  cp_precompiled_SeBjurrGradleBundleJarShadow extends FirstPassPreco
     }
     
     /**
-     * The int argument is passed to the call site unchanged; the closure is the plugins block
+     * The int argument is the plugins block's line number; the closure is the plugins block
      * body.
      */
-    private static Object callPlugins(cp_precompiled_SeBjurrGradleBundleJarShadow self, int x, Closure y) {
+    private static Object callPlugins(cp_precompiled_SeBjurrGradleBundleJarShadow self, int lineNumber, Closure configure) {
         // Cell 0 holds this call site; cell 1 holds the bootstrap handle shared by all sites in
         // this class.
-        Linkage l0 = Linkage.cells.get(0);
-        if (l0 == null) {
+        Linkage linked = Linkage.cells.get(0);
+        if (linked == null) {
             try {
                 // Site() rejects a bootstrap result whose target type differs from typePlugins,
                 // because invokeExact below needs that exact type.
-                l0 = Linkage.keep(0, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typePlugins(), "plugins", 2), null);
+                linked = Linkage.keep(0, Linkage.site(Linkage.bootstrapHandle(), MethodHandles.lookup(), "invoke", Linkage.typePlugins(), "plugins", 2), null);
             } catch (LinkageError e) {
                 // A linkage failure is cached too, so later calls rethrow the same error instead
                 // of retrying the bootstrap.
-                l0 = Linkage.keep(0, null, e);
+                linked = Linkage.keep(0, null, e);
             }
         }
         try {
             // The casts and argument types must match typePlugins exactly, or invokeExact throws
             // WrongMethodTypeException.
-            return (Object) ((CallSite) l0.get()).getTarget().invokeExact(self, x, y);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(self, lineNumber, configure);
         } catch (Throwable t) {
             // Rethrows any throwable unchanged, including checked ones, without wrapping.
             throw Linkage.pass(t);
@@ -159,17 +159,17 @@ public class  cp_precompiled_SeBjurrGradleBundleJarShadow extends FirstPassPreco
         }
         
         static MethodHandle bootstrapHandle() {
-            Linkage l1 = Linkage.cells.get(1);
-            if (l1 == null) {
+            Linkage linked = Linkage.cells.get(1);
+            if (linked == null) {
                 try {
-                    l1 = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", Linkage.typeBootstrap()), null);
+                    linked = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", Linkage.typeBootstrap()), null);
                 } catch (ReflectiveOperationException e) {
-                    l1 = Linkage.keep(1, null, Linkage.failure(e));
+                    linked = Linkage.keep(1, null, Linkage.failure(e));
                 } catch (LinkageError e) {
-                    l1 = Linkage.keep(1, null, e);
+                    linked = Linkage.keep(1, null, e);
                 }
             }
-            return (MethodHandle) l1.get();
+            return (MethodHandle) linked.get();
         }
         
         static MethodType typeBootstrap() {
