@@ -25,9 +25,8 @@ public class StaticCodeAnalysisExtension implements GroovyObject {
     private static ClassInfo $staticClassInfo;
 
     public StaticCodeAnalysisExtension(ObjectFactory objects) {
-        Class valueType = Integer.class;
         this.metaClass = $getStaticMetaClass();
-        this.maxViolations = castToProperty(objectFactoryProperty(objects, valueType));
+        this.maxViolations = castToProperty(objectFactoryProperty(objects, Integer.class));
         setMaxViolationsConvention(this.maxViolations, 0);
     }
 
@@ -35,9 +34,7 @@ public class StaticCodeAnalysisExtension implements GroovyObject {
         if (getClass() == StaticCodeAnalysisExtension.class) {
             ClassInfo localClassInfo = $staticClassInfo;
             if (localClassInfo == null) {
-                ClassInfo classInfo = ClassInfo.getClassInfo(getClass());
-                localClassInfo = classInfo;
-                $staticClassInfo = classInfo;
+                $staticClassInfo = localClassInfo = ClassInfo.getClassInfo(getClass());
             }
             return localClassInfo.getMetaClass();
         }
@@ -123,8 +120,8 @@ public class StaticCodeAnalysisExtension implements GroovyObject {
                 return site;
             } catch (Error e) {
                 throw e;
-            } catch (Throwable e2) {
-                throw new BootstrapMethodError(e2);
+            } catch (Throwable e) {
+                throw new BootstrapMethodError(e);
             }
         }
 
@@ -136,8 +133,8 @@ public class StaticCodeAnalysisExtension implements GroovyObject {
                 return MethodHandles.identity((Class<?>) type).invoke(bootstrap.invokeWithArguments(lookup, name, type, pool));
             } catch (Error e) {
                 throw e;
-            } catch (Throwable e2) {
-                throw new BootstrapMethodError(e2);
+            } catch (Throwable e) {
+                throw new BootstrapMethodError(e);
             }
         }
 
@@ -180,19 +177,19 @@ public class StaticCodeAnalysisExtension implements GroovyObject {
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] clsArr = new Class[5];
-        clsArr[0] = MethodHandles.Lookup.class;
-        clsArr[1] = String.class;
-        clsArr[2] = MethodType.class;
-        clsArr[3] = String.class;
-        clsArr[4] = Integer.TYPE;
-        return MethodType.methodType(CallSite.class, clsArr);
+        Class<?>[] parameters = new Class[5];
+        parameters[0] = MethodHandles.Lookup.class;
+        parameters[1] = String.class;
+        parameters[2] = MethodType.class;
+        parameters[3] = String.class;
+        parameters[4] = Integer.TYPE;
+        return MethodType.methodType(CallSite.class, parameters);
     }
 
     private static MethodType castType() {
-        Class<?>[] clsArr = new Class[1];
-        clsArr[0] = Object.class;
-        return MethodType.methodType(Property.class, clsArr);
+        Class<?>[] parameters = new Class[1];
+        parameters[0] = Object.class;
+        return MethodType.methodType(Property.class, parameters);
     }
 
     private static Object objectFactoryProperty(ObjectFactory objects, Class propertyType) {
@@ -212,10 +209,10 @@ public class StaticCodeAnalysisExtension implements GroovyObject {
     }
 
     private static MethodType propertyLookupType() {
-        Class<?>[] clsArr = new Class[2];
-        clsArr[0] = ObjectFactory.class;
-        clsArr[1] = Class.class;
-        return MethodType.methodType(Object.class, clsArr);
+        Class<?>[] parameters = new Class[2];
+        parameters[0] = ObjectFactory.class;
+        parameters[1] = Class.class;
+        return MethodType.methodType(Object.class, parameters);
     }
 
     private static Object setMaxViolationsConvention(Property maxViolations, int convention) {
@@ -235,9 +232,9 @@ public class StaticCodeAnalysisExtension implements GroovyObject {
     }
 
     private static MethodType conventionType() {
-        Class<?>[] clsArr = new Class[2];
-        clsArr[0] = Property.class;
-        clsArr[1] = Integer.TYPE;
-        return MethodType.methodType(Object.class, clsArr);
+        Class<?>[] parameters = new Class[2];
+        parameters[0] = Property.class;
+        parameters[1] = Integer.TYPE;
+        return MethodType.methodType(Object.class, parameters);
     }
 }

@@ -34,7 +34,7 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         setMaxViolations(getMaxViolations(this), getExtensionMaxViolations(getStaticCodeAnalysisExtension(getExtensions(getProject(this)))));
         setPrintViolations(getPrintViolations(this), true);
         setReporter(setPattern(setParser(setFolder(getViolationConfig(this), new GStringImpl(new Object[]{getBuildDir(this)}, new String[]{"", ""})), getFindbugsName(Parser.class)), ".*/reports/spotbugs/.*\\.xml$"), "Spotbugs");
-        return setReporterAgain(setPatternAgain(setParserAgain(setFolderAgain(getViolationConfigAgain(this), new GStringImpl(new Object[]{getBuildDirAgain(this)}, new String[]{"", ""})), getPmdName(Parser.class)), ".*/reports/pmd/.*\\.xml$"), "PMD");
+        return setReporterForPmd(setPatternForPmd(setParserForPmd(setFolderForPmd(getViolationConfigForPmd(this), new GStringImpl(new Object[]{getBuildDirForPmd(this)}, new String[]{"", ""})), getPmdName(Parser.class)), ".*/reports/pmd/.*\\.xml$"), "PMD");
     }
 
     @Generated
@@ -57,7 +57,7 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         return MethodHandles.lookup();
     }
 
-    private static Object setMinSeverity(Object arg0, Object arg1) {
+    private static Object setMinSeverity(Object property, Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(0);
         if (linked == null) {
             try {
@@ -68,7 +68,7 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return ((CallSite) linked.get()).getTarget().invokeExact(property, value);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
@@ -99,7 +99,7 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         return MethodType.methodType(Object.class, parameters);
     }
 
-    private static Object getMinSeverity(precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 arg0) {
+    private static Object getMinSeverity(precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 closure) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(2);
         if (linked == null) {
             try {
@@ -110,7 +110,7 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return ((CallSite) linked.get()).getTarget().invokeExact(closure);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
@@ -121,7 +121,7 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         return MethodType.methodType(Object.class, parameters);
     }
 
-    private static Object getSeverityInfo(Class arg0) {
+    private static Object getSeverityInfo(Class type) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(3);
         if (linked == null) {
             try {
@@ -132,7 +132,7 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return ((CallSite) linked.get()).getTarget().invokeExact(type);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
@@ -143,7 +143,7 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         return MethodType.methodType(Object.class, parameters);
     }
 
-    private static Object setDetailLevel(Object arg0, Object arg1) {
+    private static Object setDetailLevel(Object property, Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(4);
         if (linked == null) {
             try {
@@ -154,13 +154,13 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return ((CallSite) linked.get()).getTarget().invokeExact(property, value);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
     }
 
-    private static Object getDetailLevel(precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 arg0) {
+    private static Object getDetailLevel(precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 closure) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(5);
         if (linked == null) {
             try {
@@ -171,13 +171,13 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return ((CallSite) linked.get()).getTarget().invokeExact(closure);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
     }
 
-    private static Object getVerboseLevel(Class arg0) {
+    private static Object getVerboseLevel(Class type) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(6);
         if (linked == null) {
             try {
@@ -188,13 +188,13 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return ((CallSite) linked.get()).getTarget().invokeExact(type);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
     }
 
-    private static Object setMaxViolations(Object arg0, Object arg1) {
+    private static Object setMaxViolations(Object property, Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(7);
         if (linked == null) {
             try {
@@ -205,13 +205,13 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return ((CallSite) linked.get()).getTarget().invokeExact(property, value);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
     }
 
-    private static Object getMaxViolations(precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 arg0) {
+    private static Object getMaxViolations(precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 closure) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(8);
         if (linked == null) {
             try {
@@ -222,13 +222,13 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return ((CallSite) linked.get()).getTarget().invokeExact(closure);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
     }
 
-    private static Object getExtensionMaxViolations(Object arg0) {
+    private static Object getExtensionMaxViolations(Object extension) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(9);
         if (linked == null) {
             try {
@@ -239,7 +239,7 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return ((CallSite) linked.get()).getTarget().invokeExact(extension);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
@@ -250,7 +250,7 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         return MethodType.methodType(Object.class, parameters);
     }
 
-    private static Object getStaticCodeAnalysisExtension(Object arg0) {
+    private static Object getStaticCodeAnalysisExtension(Object extensions) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(10);
         if (linked == null) {
             try {
@@ -261,13 +261,13 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return ((CallSite) linked.get()).getTarget().invokeExact(extensions);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
     }
 
-    private static Object getExtensions(Object arg0) {
+    private static Object getExtensions(Object project) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(11);
         if (linked == null) {
             try {
@@ -278,13 +278,13 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return ((CallSite) linked.get()).getTarget().invokeExact(project);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
     }
 
-    private static Object getProject(precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 arg0) {
+    private static Object getProject(precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 closure) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(12);
         if (linked == null) {
             try {
@@ -295,13 +295,13 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return ((CallSite) linked.get()).getTarget().invokeExact(closure);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
     }
 
-    private static Object setPrintViolations(Object arg0, boolean arg1) {
+    private static Object setPrintViolations(Object property, boolean value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(13);
         if (linked == null) {
             try {
@@ -312,7 +312,7 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return ((CallSite) linked.get()).getTarget().invokeExact(property, value);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
@@ -323,7 +323,7 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         return MethodType.methodType(Object.class, parameters);
     }
 
-    private static Object getPrintViolations(precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 arg0) {
+    private static Object getPrintViolations(precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 closure) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(14);
         if (linked == null) {
             try {
@@ -334,13 +334,13 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return ((CallSite) linked.get()).getTarget().invokeExact(closure);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
     }
 
-    private static Object setReporter(Object arg0, String arg1) {
+    private static Object setReporter(Object config, String reporter) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(15);
         if (linked == null) {
             try {
@@ -351,7 +351,7 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return ((CallSite) linked.get()).getTarget().invokeExact(config, reporter);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
@@ -362,7 +362,7 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         return MethodType.methodType(Object.class, parameters);
     }
 
-    private static Object setPattern(Object arg0, String arg1) {
+    private static Object setPattern(Object config, String pattern) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(16);
         if (linked == null) {
             try {
@@ -373,13 +373,13 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return ((CallSite) linked.get()).getTarget().invokeExact(config, pattern);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
     }
 
-    private static Object setParser(Object arg0, Object arg1) {
+    private static Object setParser(Object config, Object parser) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(17);
         if (linked == null) {
             try {
@@ -390,13 +390,13 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return ((CallSite) linked.get()).getTarget().invokeExact(config, parser);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
     }
 
-    private static Object setFolder(Object arg0, GString arg1) {
+    private static Object setFolder(Object config, GString folder) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(18);
         if (linked == null) {
             try {
@@ -407,7 +407,7 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return ((CallSite) linked.get()).getTarget().invokeExact(config, folder);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
@@ -418,7 +418,7 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         return MethodType.methodType(Object.class, parameters);
     }
 
-    private static Object getViolationConfig(precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 arg0) {
+    private static Object getViolationConfig(precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 closure) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(19);
         if (linked == null) {
             try {
@@ -429,13 +429,13 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return ((CallSite) linked.get()).getTarget().invokeExact(closure);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
     }
 
-    private static Object getBuildDir(precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 arg0) {
+    private static Object getBuildDir(precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 closure) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(20);
         if (linked == null) {
             try {
@@ -446,13 +446,13 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return ((CallSite) linked.get()).getTarget().invokeExact(closure);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
     }
 
-    private static Object getFindbugsName(Class arg0) {
+    private static Object getFindbugsName(Class type) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(21);
         if (linked == null) {
             try {
@@ -463,13 +463,13 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return ((CallSite) linked.get()).getTarget().invokeExact(type);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
     }
 
-    private static Object setReporterAgain(Object arg0, String arg1) {
+    private static Object setReporterForPmd(Object config, String reporter) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(22);
         if (linked == null) {
             try {
@@ -480,13 +480,13 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return ((CallSite) linked.get()).getTarget().invokeExact(config, reporter);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
     }
 
-    private static Object setPatternAgain(Object arg0, String arg1) {
+    private static Object setPatternForPmd(Object config, String pattern) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(23);
         if (linked == null) {
             try {
@@ -497,13 +497,13 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return ((CallSite) linked.get()).getTarget().invokeExact(config, pattern);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
     }
 
-    private static Object setParserAgain(Object arg0, Object arg1) {
+    private static Object setParserForPmd(Object config, Object parser) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(24);
         if (linked == null) {
             try {
@@ -514,13 +514,13 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return ((CallSite) linked.get()).getTarget().invokeExact(config, parser);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
     }
 
-    private static Object setFolderAgain(Object arg0, GString arg1) {
+    private static Object setFolderForPmd(Object config, GString folder) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(25);
         if (linked == null) {
             try {
@@ -531,13 +531,13 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
+            return ((CallSite) linked.get()).getTarget().invokeExact(config, folder);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
     }
 
-    private static Object getViolationConfigAgain(precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 arg0) {
+    private static Object getViolationConfigForPmd(precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 closure) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(26);
         if (linked == null) {
             try {
@@ -548,13 +548,13 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return ((CallSite) linked.get()).getTarget().invokeExact(closure);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
     }
 
-    private static Object getBuildDirAgain(precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 arg0) {
+    private static Object getBuildDirForPmd(precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 closure) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(27);
         if (linked == null) {
             try {
@@ -565,13 +565,13 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return ((CallSite) linked.get()).getTarget().invokeExact(closure);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
     }
 
-    private static Object getPmdName(Class arg0) {
+    private static Object getPmdName(Class type) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(28);
         if (linked == null) {
             try {
@@ -582,7 +582,7 @@ public final class precompiled_SeBjurrGradleStaticCodeAnalysis$_run_closure9 ext
         }
 
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(arg0);
+            return ((CallSite) linked.get()).getTarget().invokeExact(type);
         } catch (Throwable oops) {
             throw CallSiteLinkage.pass(oops);
         }
