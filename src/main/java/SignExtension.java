@@ -30,7 +30,7 @@ public class SignExtension implements GroovyObject {
         Class valueType = String.class;
         this.metaClass = $getStaticMetaClass();
         this.ignoreCommitsIfMessageMatches = castIgnoreCommitsToProperty(objectFactoryIgnoreCommitsProperty(objects, valueType));
-        this.signingKeyEnvOrProp = castToProperty(objectFactoryKeyProperty(objects, valueType));
+        this.signingKeyEnvOrProp = castKeyToProperty(objectFactoryKeyProperty(objects, valueType));
         this.signingPasswordEnvOrProp = castPasswordToProperty(objectFactoryPasswordProperty(objects, valueType));
         setKeyConvention(this.signingKeyEnvOrProp, "signing.key");
         setPasswordConvention(this.signingPasswordEnvOrProp, "signing.password");
@@ -40,9 +40,7 @@ public class SignExtension implements GroovyObject {
         if (getClass() == SignExtension.class) {
             ClassInfo localClassInfo = $staticClassInfo;
             if (localClassInfo == null) {
-                ClassInfo classInfo = ClassInfo.getClassInfo(getClass());
-                localClassInfo = classInfo;
-                $staticClassInfo = classInfo;
+                $staticClassInfo = localClassInfo = ClassInfo.getClassInfo(getClass());
             }
             return localClassInfo.getMetaClass();
         }
@@ -87,7 +85,7 @@ public class SignExtension implements GroovyObject {
         return MethodHandles.lookup();
     }
 
-    private static Property castToProperty(Object obj) {
+    private static Property castKeyToProperty(Object obj) {
         Linkage made = Linkage.cells.get(0);
         if (made == null) {
             try {
@@ -138,8 +136,8 @@ public class SignExtension implements GroovyObject {
                 return site;
             } catch (Error e) {
                 throw e;
-            } catch (Throwable e2) {
-                throw new BootstrapMethodError(e2);
+            } catch (Throwable e) {
+                throw new BootstrapMethodError(e);
             }
         }
 
@@ -151,8 +149,8 @@ public class SignExtension implements GroovyObject {
                 return MethodHandles.identity((Class<?>) type).invoke(bootstrap.invokeWithArguments(lookup, name, type, pool));
             } catch (Error e) {
                 throw e;
-            } catch (Throwable e2) {
-                throw new BootstrapMethodError(e2);
+            } catch (Throwable e) {
+                throw new BootstrapMethodError(e);
             }
         }
 
@@ -195,19 +193,19 @@ public class SignExtension implements GroovyObject {
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] clsArr = new Class[5];
-        clsArr[0] = MethodHandles.Lookup.class;
-        clsArr[1] = String.class;
-        clsArr[2] = MethodType.class;
-        clsArr[3] = String.class;
-        clsArr[4] = Integer.TYPE;
-        return MethodType.methodType(CallSite.class, clsArr);
+        Class<?>[] parameters = new Class[5];
+        parameters[0] = MethodHandles.Lookup.class;
+        parameters[1] = String.class;
+        parameters[2] = MethodType.class;
+        parameters[3] = String.class;
+        parameters[4] = Integer.TYPE;
+        return MethodType.methodType(CallSite.class, parameters);
     }
 
     private static MethodType castType() {
-        Class<?>[] clsArr = new Class[1];
-        clsArr[0] = Object.class;
-        return MethodType.methodType(Property.class, clsArr);
+        Class<?>[] parameters = new Class[1];
+        parameters[0] = Object.class;
+        return MethodType.methodType(Property.class, parameters);
     }
 
     private static Object objectFactoryKeyProperty(ObjectFactory objects, Class keyType) {
@@ -227,10 +225,10 @@ public class SignExtension implements GroovyObject {
     }
 
     private static MethodType propertyLookupType() {
-        Class<?>[] clsArr = new Class[2];
-        clsArr[0] = ObjectFactory.class;
-        clsArr[1] = Class.class;
-        return MethodType.methodType(Object.class, clsArr);
+        Class<?>[] parameters = new Class[2];
+        parameters[0] = ObjectFactory.class;
+        parameters[1] = Class.class;
+        return MethodType.methodType(Object.class, parameters);
     }
 
     private static Property castPasswordToProperty(Object obj) {
@@ -282,10 +280,10 @@ public class SignExtension implements GroovyObject {
     }
 
     private static MethodType conventionType() {
-        Class<?>[] clsArr = new Class[2];
-        clsArr[0] = Property.class;
-        clsArr[1] = String.class;
-        return MethodType.methodType(Object.class, clsArr);
+        Class<?>[] parameters = new Class[2];
+        parameters[0] = Property.class;
+        parameters[1] = String.class;
+        return MethodType.methodType(Object.class, parameters);
     }
 
     private static Object setPasswordConvention(Property passwordProp, String convention) {
