@@ -60,7 +60,7 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
         return MethodHandles.lookup();
     }
 
-    private static Object castToString(Object value, Class syntheticClass) {
+    private static Object castToString(Object value, Class type) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(0);
         if (linkage == null) {
             try {
@@ -70,7 +70,7 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact((Object) value, (Class) syntheticClass);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(value, type);
         } catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
         }
@@ -100,7 +100,7 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
         return MethodType.methodType(Object.class, parameters);
     }
 
-    private static Object findProperty(Object owner, Object name) {
+    private static Object findProperty(Object project, Object name) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(2);
         if (linkage == null) {
             try {
@@ -110,7 +110,7 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact((Object) owner, (Object) name);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(project, name);
         } catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
         }
@@ -131,7 +131,7 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact((precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closure5$_closure7) owner);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(owner);
         } catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
         }

@@ -30,31 +30,30 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
     public Object doCall(Object name) {
         // The name is wrapped in a Reference so the nested property closure can read the same
         // value.
-        Reference name2 = new Reference( name);
+        Reference nameRef = new Reference(name);
         // The environment variable is asked for first, so it takes precedence over a project
         // property of the same name.
-        Object fromEnv = callEnvironmentVariable(getProviders(getProject(this)), name2.get());
-        Object fromEnv2 = fromEnv;
+        Object provider = callEnvironmentVariable(getProviders(getProject(this)), nameRef.get());
         // Presence is checked through the provider's present property and then Groovy truth. The
         // lookup order and the log line depend on this result.
-        if (castToBoolean(getPresent(fromEnv))) {
+        if (castToBoolean(getPresent(provider))) {
             invokeLifecycle(getLogger(this), new GStringImpl(
-                    new Object[] { name2.get() }, new String[] { "Using ", " from environment variable" }
+                    new Object[] { nameRef.get() }, new String[] { "Using ", " from environment variable" }
             ));
-            return fromEnv;
+            return provider;
         } else {
             // This provider runs the nested closure only when it is queried. That closure returns
             // the project property as a String, or null when findProperty finds nothing.
-            fromEnv = invokeProvider(getProject2(this), new precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closure5$_closure7(this, getThisObject(), name2));
+            provider = invokeProvider(getProjectForProperty(this), new precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closure5$_closure7(this, getThisObject(), nameRef));
             // Querying present here is what evaluates the nested closure.
-            if (castToBoolean2(getPresent2(fromEnv))) {
-                logLifecycle(getLogger2(this), new GStringImpl(new Object[]{name2.get()}, new String[]{"Using ", " from property"}));
-                return fromEnv;
+            if (castToBooleanForProperty(getPresentForProperty(provider))) {
+                logLifecycle(getLoggerForProperty(this), new GStringImpl(new Object[]{nameRef.get()}, new String[]{"Using ", " from property"}));
+                return provider;
             } else {
                 // Neither source has the value. The provider is still returned, not null, so
                 // callers always get a provider and must check it themselves.
-                logLifecycle2(getLogger3(this), new GStringImpl(new Object[]{name2.get()}, new String[]{"No ", " found"}));
-                return fromEnv;
+                logLifecycleForMissing(getLoggerForMissing(this), new GStringImpl(new Object[]{nameRef.get()}, new String[]{"No ", " found"}));
+                return provider;
             }
         }
     }
@@ -84,7 +83,7 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
         return MethodHandles.lookup();
     }
 
-    private static Object callEnvironmentVariable(Object provider, Object forKey) {
+    private static Object callEnvironmentVariable(Object providers, Object name) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(0);
         if (linkage == null) {
             try {
@@ -96,7 +95,7 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact((Object) provider, (Object) forKey);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(providers, name);
         } catch (Throwable throwable) {
             // Whatever the target throws passes through unchanged, checked exceptions included.
             throw CallSiteLinkage.pass(throwable);
@@ -140,7 +139,7 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
         return MethodType.methodType(Object.class, parameters);
     }
 
-    private static Object getProviders(Object owner) {
+    private static Object getProviders(Object project) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(2);
         if (linkage == null) {
             try {
@@ -150,7 +149,7 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact((Object) owner);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(project);
         } catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
         }
@@ -171,14 +170,14 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact((precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closure5) owner);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(owner);
         } catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
         }
     }
 
     /**
-     * The first parameter is this closure class, not Object, to match the cast passed to
+     * The first parameter is this closure class, not Object, to match the argument passed to
      * invokeExact in getProject and the logger getters.
      */
     private static MethodType ownerGetterType() {
@@ -200,7 +199,7 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
             }
         }
         try {
-            return (boolean) ((CallSite) linkage.get()).getTarget().invokeExact((Object) value);
+            return (boolean) ((CallSite) linkage.get()).getTarget().invokeExact(value);
         } catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
         }
@@ -211,7 +210,7 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
         return MethodType.methodType(Boolean.TYPE, parameters);
     }
 
-    private static Object getPresent(Object owner) {
+    private static Object getPresent(Object provider) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(5);
         if (linkage == null) {
             try {
@@ -221,7 +220,7 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact((Object) owner);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(provider);
         } catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
         }
@@ -237,7 +236,7 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact((Object) lifecycle, (GString) message);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(lifecycle, message);
         } catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
         }
@@ -258,13 +257,13 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact((precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closure5) owner);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(owner);
         } catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
         }
     }
 
-    private static Object invokeProvider(Object provider, Closure forKey) {
+    private static Object invokeProvider(Object project, Closure value) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(8);
         if (linkage == null) {
             try {
@@ -274,7 +273,7 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact((Object) provider, (Closure) forKey);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(project, value);
         } catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
         }
@@ -285,7 +284,7 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
         return MethodType.methodType(Object.class, parameters);
     }
 
-    private static Object getProject2(precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closure5 owner) {
+    private static Object getProjectForProperty(precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closure5 owner) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(9);
         if (linkage == null) {
             try {
@@ -295,13 +294,13 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact((precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closure5) owner);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(owner);
         } catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
         }
     }
 
-    private static boolean castToBoolean2(Object value) {
+    private static boolean castToBooleanForProperty(Object value) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(10);
         if (linkage == null) {
             try {
@@ -311,13 +310,13 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
             }
         }
         try {
-            return (boolean) ((CallSite) linkage.get()).getTarget().invokeExact((Object) value);
+            return (boolean) ((CallSite) linkage.get()).getTarget().invokeExact(value);
         } catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
         }
     }
 
-    private static Object getPresent2(Object owner) {
+    private static Object getPresentForProperty(Object provider) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(11);
         if (linkage == null) {
             try {
@@ -327,7 +326,7 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact((Object) owner);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(provider);
         } catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
         }
@@ -343,13 +342,13 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact((Object) lifecycle, (GString) message);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(lifecycle, message);
         } catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
         }
     }
 
-    private static Object getLogger2(precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closure5 owner) {
+    private static Object getLoggerForProperty(precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closure5 owner) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(13);
         if (linkage == null) {
             try {
@@ -359,13 +358,13 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact((precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closure5) owner);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(owner);
         } catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
         }
     }
 
-    private static Object logLifecycle2(Object lifecycle, GString message) {
+    private static Object logLifecycleForMissing(Object lifecycle, GString message) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(14);
         if (linkage == null) {
             try {
@@ -375,13 +374,13 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact((Object) lifecycle, (GString) message);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(lifecycle, message);
         } catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
         }
     }
 
-    private static Object getLogger3(precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closure5 owner) {
+    private static Object getLoggerForMissing(precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closure5 owner) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(15);
         if (linkage == null) {
             try {
@@ -391,7 +390,7 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact((precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closure5) owner);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(owner);
         } catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
         }
@@ -401,7 +400,7 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
     private static final class CallSiteLinkage {
         /**
          * Each dynamic call in this closure owns one fixed index, 0 to 15. A new site needs a new
-         * index and a larger array. getProject and getProject2 read the same property but still
+         * index and a larger array. getProject and getProjectForProperty read the same property but still
          * use separate cells.
          */
         static final AtomicReferenceArray<CallSiteLinkage> cells = new AtomicReferenceArray(16);
@@ -417,8 +416,8 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closur
             // The compare-and-set only fills an empty cell, so when two threads link the same site
             // at once, the first stored linkage wins and both go on with that one. A stored error
             // is kept for good, and every later call through this cell rethrows it.
-            precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closure5.CallSiteLinkage.cells.compareAndSet(index, null, new CallSiteLinkage(value, linkageError));
-            return (CallSiteLinkage) precompiled_SeBjurrGradleSign$_run_closure1$_closure4$_closure5.CallSiteLinkage.cells.get(index);
+            cells.compareAndSet(index, null, new CallSiteLinkage(value, linkageError));
+            return cells.get(index);
         }
 
         /**

@@ -62,40 +62,40 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1 extends Closure i
 
 
     private static Object invokeRequired(precompiled_SeBjurrGradleSign$_run_closure1 self, Closure enabled) {
-        CallSiteLinkage $linkage = CallSiteLinkage.cells.get(0);
+        CallSiteLinkage linkage = CallSiteLinkage.cells.get(0);
         
         
-        if ($linkage == null) {
+        if (linkage == null) {
             try {
-                $linkage = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", invokeRequiredType(), "required", 2), null);
+                linkage = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", invokeRequiredType(), "required", 2), null);
             } catch (LinkageError error) {
-                $linkage = CallSiteLinkage.keep(0, null, error);
+                linkage = CallSiteLinkage.keep(0, null, error);
             }
         }
         
         
         try {
-            return (Object)((CallSite)$linkage.get()).getTarget().invokeExact(self, enabled);
+            return (Object)((CallSite)linkage.get()).getTarget().invokeExact(self, enabled);
         } catch (Throwable e) {
             throw CallSiteLinkage.pass(e);
         }
     }
     private static MethodHandle bootstrapHandle() {
-        CallSiteLinkage $linkage = CallSiteLinkage.cells.get(1);
+        CallSiteLinkage linkage = CallSiteLinkage.cells.get(1);
         
         
-        if ($linkage == null) {
+        if (linkage == null) {
             try {
-                $linkage = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
+                linkage = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
             } catch (ReflectiveOperationException e) {
-                $linkage = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(e));
+                linkage = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(e));
             } catch (LinkageError error) {
-                $linkage = CallSiteLinkage.keep(1, null, error);
+                linkage = CallSiteLinkage.keep(1, null, error);
             }
         }
         
         
-        return (MethodHandle)$linkage.get();
+        return (MethodHandle)linkage.get();
     }
 
     private static MethodType bootstrapType() {
@@ -111,21 +111,21 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1 extends Closure i
         
         return $mt;
     }
-    private static Object invokeAfterEvaluate(Object self, Closure method) {
-        CallSiteLinkage $linkage = CallSiteLinkage.cells.get(2);
+    private static Object invokeAfterEvaluate(Object project, Closure action) {
+        CallSiteLinkage linkage = CallSiteLinkage.cells.get(2);
         
         
-        if ($linkage == null) {
+        if (linkage == null) {
             try {
-                $linkage = CallSiteLinkage.keep(2, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", invokeAfterEvaluateType(), "afterEvaluate", 0), null);
+                linkage = CallSiteLinkage.keep(2, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", invokeAfterEvaluateType(), "afterEvaluate", 0), null);
             } catch (LinkageError error) {
-                $linkage = CallSiteLinkage.keep(2, null, error);
+                linkage = CallSiteLinkage.keep(2, null, error);
             }
         }
         
         
         try {
-            return (Object)((CallSite)$linkage.get()).getTarget().invokeExact(self, method);
+            return (Object)((CallSite)linkage.get()).getTarget().invokeExact(project, action);
         } catch (Throwable e) {
             throw CallSiteLinkage.pass(e);
         }
@@ -137,20 +137,20 @@ public final class precompiled_SeBjurrGradleSign$_run_closure1 extends Closure i
         return $mt;
     }
     private static Object getProjectProperty(precompiled_SeBjurrGradleSign$_run_closure1 self) {
-        CallSiteLinkage $linkage = CallSiteLinkage.cells.get(3);
+        CallSiteLinkage linkage = CallSiteLinkage.cells.get(3);
         
         
-        if ($linkage == null) {
+        if (linkage == null) {
             try {
-                $linkage = CallSiteLinkage.keep(3, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getProjectPropertyType(), "project", 8), null);
+                linkage = CallSiteLinkage.keep(3, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getProjectPropertyType(), "project", 8), null);
             } catch (LinkageError error) {
-                $linkage = CallSiteLinkage.keep(3, null, error);
+                linkage = CallSiteLinkage.keep(3, null, error);
             }
         }
         
         
         try {
-            return (Object)((CallSite)$linkage.get()).getTarget().invokeExact(self);
+            return (Object)((CallSite)linkage.get()).getTarget().invokeExact(self);
         } catch (Throwable e) {
             throw CallSiteLinkage.pass(e);
         }

@@ -63,41 +63,41 @@ public final class precompiled_SeBjurrGradleSign$_run_closure2$_closure8$_closur
 
 
 
-    private static Object invokeInfo(Object self, GString message) {
-        CallSiteLinkage $linkage = CallSiteLinkage.cells.get(0);
+    private static Object invokeInfo(Object logger, GString message) {
+        CallSiteLinkage linkage = CallSiteLinkage.cells.get(0);
         
         
-        if ($linkage == null) {
+        if (linkage == null) {
             try {
-                $linkage = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", invokeInfoType(), "info", 0), null);
+                linkage = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", invokeInfoType(), "info", 0), null);
             } catch (LinkageError error) {
-                $linkage = CallSiteLinkage.keep(0, null, error);
+                linkage = CallSiteLinkage.keep(0, null, error);
             }
         }
         
         
         try {
-            return (Object)((CallSite)$linkage.get()).getTarget().invokeExact(self, message);
+            return (Object)((CallSite)linkage.get()).getTarget().invokeExact(logger, message);
         } catch (Throwable e) {
             throw CallSiteLinkage.pass(e);
         }
     }
     private static MethodHandle bootstrapHandle() {
-        CallSiteLinkage $linkage = CallSiteLinkage.cells.get(1);
+        CallSiteLinkage linkage = CallSiteLinkage.cells.get(1);
         
         
-        if ($linkage == null) {
+        if (linkage == null) {
             try {
-                $linkage = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
+                linkage = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
             } catch (ReflectiveOperationException e) {
-                $linkage = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(e));
+                linkage = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(e));
             } catch (LinkageError error) {
-                $linkage = CallSiteLinkage.keep(1, null, error);
+                linkage = CallSiteLinkage.keep(1, null, error);
             }
         }
         
         
-        return (MethodHandle)$linkage.get();
+        return (MethodHandle)linkage.get();
     }
 
     private static MethodType bootstrapType() {
@@ -114,20 +114,20 @@ public final class precompiled_SeBjurrGradleSign$_run_closure2$_closure8$_closur
         return $mt;
     }
     private static Object getLoggerProperty(precompiled_SeBjurrGradleSign$_run_closure2$_closure8$_closure9 self) {
-        CallSiteLinkage $linkage = CallSiteLinkage.cells.get(2);
+        CallSiteLinkage linkage = CallSiteLinkage.cells.get(2);
         
         
-        if ($linkage == null) {
+        if (linkage == null) {
             try {
-                $linkage = CallSiteLinkage.keep(2, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getLoggerPropertyType(), "logger", 8), null);
+                linkage = CallSiteLinkage.keep(2, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getLoggerPropertyType(), "logger", 8), null);
             } catch (LinkageError error) {
-                $linkage = CallSiteLinkage.keep(2, null, error);
+                linkage = CallSiteLinkage.keep(2, null, error);
             }
         }
         
         
         try {
-            return (Object)((CallSite)$linkage.get()).getTarget().invokeExact(self);
+            return (Object)((CallSite)linkage.get()).getTarget().invokeExact(self);
         } catch (Throwable e) {
             throw CallSiteLinkage.pass(e);
         }
@@ -137,21 +137,21 @@ public final class precompiled_SeBjurrGradleSign$_run_closure2$_closure8$_closur
         
         return $mt;
     }
-    private static Object invokeMustRunAfter(Object self, Object dependentTasks) {
-        CallSiteLinkage $linkage = CallSiteLinkage.cells.get(3);
+    private static Object invokeMustRunAfter(Object task, Object other) {
+        CallSiteLinkage linkage = CallSiteLinkage.cells.get(3);
         
         
-        if ($linkage == null) {
+        if (linkage == null) {
             try {
-                $linkage = CallSiteLinkage.keep(3, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", invokeMustRunAfterType(), "mustRunAfter", 0), null);
+                linkage = CallSiteLinkage.keep(3, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", invokeMustRunAfterType(), "mustRunAfter", 0), null);
             } catch (LinkageError error) {
-                $linkage = CallSiteLinkage.keep(3, null, error);
+                linkage = CallSiteLinkage.keep(3, null, error);
             }
         }
         
         
         try {
-            return (Object)((CallSite)$linkage.get()).getTarget().invokeExact(self, dependentTasks);
+            return (Object)((CallSite)linkage.get()).getTarget().invokeExact(task, other);
         } catch (Throwable e) {
             throw CallSiteLinkage.pass(e);
         }

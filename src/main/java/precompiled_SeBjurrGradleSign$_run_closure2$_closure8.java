@@ -37,7 +37,7 @@ public final class precompiled_SeBjurrGradleSign$_run_closure2$_closure8 extends
         mustRunAfter(publishTask.get(), signTaskRef.get());
         return withType(getTasksProperty(this), Jar.class,
                 new precompiled_SeBjurrGradleSign$_run_closure2$_closure8$_closure9(this,
-                ((Closure) this).getThisObject(), signTaskRef));
+                getThisObject(), signTaskRef));
     }
 
     @Generated
@@ -46,12 +46,12 @@ public final class precompiled_SeBjurrGradleSign$_run_closure2$_closure8 extends
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != precompiled_SeBjurrGradleSign$_run_closure2$_closure8.class) {
+        if (getClass() != precompiled_SeBjurrGradleSign$_run_closure2$_closure8.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

@@ -31,21 +31,21 @@ public final class precompiled_SeBjurrGradleSign$_run_closure2 extends Closure i
         Reference publishTaskRef = new Reference(publishTask);
         // The closure is passed to withType, which receives each task of type Sign.
         return withType(getTasksProperty(this), Sign.class,
-                new precompiled_SeBjurrGradleSign$_run_closure2$_closure8(this, ((Closure) this).getThisObject(),
+                new precompiled_SeBjurrGradleSign$_run_closure2$_closure8(this, getThisObject(),
                 publishTaskRef));
     }
 
     protected MetaClass $getStaticMetaClass() {
         // A subclass gets its metaclass through ScriptBytecodeAdapter; only this exact class uses
         // the cached ClassInfo.
-        if (((Object) this).getClass() != precompiled_SeBjurrGradleSign$_run_closure2.class) {
+        if (getClass() != precompiled_SeBjurrGradleSign$_run_closure2.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         // Two threads can both see null here and both look up the ClassInfo; the later write
         // simply replaces the earlier one.
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }
