@@ -41,7 +41,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure1 extends Cl
                 $staticClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
             }
 
-            return (MetaClass) localClassInfo.getMetaClass();
+            return localClassInfo.getMetaClass();
         }
     }
 
@@ -51,7 +51,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure1 extends Cl
 
     private static ClassInfo $staticClassInfo;
 
-    private static Object withSourcesJar(precompiled_SeBjurrGradlePublishJava$_run_closure1 p0) {
+    private static Object withSourcesJar(precompiled_SeBjurrGradlePublishJava$_run_closure1 closure) {
         Linkage linked = Linkage.cells.get(0);
         if (linked == null) {
             try {
@@ -61,7 +61,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure1 extends Cl
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(closure);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
@@ -89,7 +89,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure1 extends Cl
         return MethodType.methodType(Object.class, new Class[] {precompiled_SeBjurrGradlePublishJava$_run_closure1.class});
     }
 
-    private static Object withJavadocJar(precompiled_SeBjurrGradlePublishJava$_run_closure1 p0) {
+    private static Object withJavadocJar(precompiled_SeBjurrGradlePublishJava$_run_closure1 closure) {
         Linkage linked = Linkage.cells.get(2);
         if (linked == null) {
             try {
@@ -99,7 +99,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure1 extends Cl
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(closure);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }

@@ -22,7 +22,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
     }
 
     public Object doCall(Object it) {
-        return allVariants(this, new precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4$_closure5$_closure6(this, ((Closure)(Closure)(Closure) this).getThisObject()));
+        return allVariants(this, new precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4$_closure5$_closure6(this, getThisObject()));
     }
 
     @Generated
@@ -40,7 +40,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
                 $staticClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
             }
 
-            return (MetaClass) localClassInfo.getMetaClass();
+            return localClassInfo.getMetaClass();
         }
     }
 
@@ -50,7 +50,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
 
     private static ClassInfo $staticClassInfo;
 
-    private static Object allVariants(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4$_closure5 p0, Closure p1) {
+    private static Object allVariants(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4$_closure5 closure, Closure configure) {
         Linkage linked = Linkage.cells.get(0);
         if (linked == null) {
             try {
@@ -60,7 +60,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(closure, configure);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }

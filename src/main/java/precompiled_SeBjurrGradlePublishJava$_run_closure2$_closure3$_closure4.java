@@ -46,7 +46,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
         version(this, this.getVersion(this));
         // The nested closure gets this closure's thisObject, so unresolved names inside still
         // reach the script.
-        return versionMapping(this, new precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4$_closure5(this, ((Closure)(Closure)(Closure) this).getThisObject()));
+        return versionMapping(this, new precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4$_closure5(this, getThisObject()));
     }
 
     /**
@@ -62,7 +62,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
                 $staticClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
             }
 
-            return (MetaClass) localClassInfo.getMetaClass();
+            return localClassInfo.getMetaClass();
         }
     }
 
@@ -78,7 +78,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
     /**
      * Cell 0; each helper owns one fixed cell, and reusing an index would run the wrong call site.
      */
-    private static Object from(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4 p0, Object p1) {
+    private static Object from(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4 closure, Object component) {
         Linkage linked = Linkage.cells.get(0);
         if (linked == null) {
             try {
@@ -91,7 +91,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
         // invokeExact requires the exact site types; the (Object) cast keeps the return type
         // Object.
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(closure, component);
         } catch (Throwable cause) {
             // Rethrows the original Throwable unwrapped, checked ones included.
             throw Linkage.<RuntimeException>pass(cause);
@@ -132,7 +132,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
         return MethodType.methodType(Object.class, new Class[] {precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4.class, Object.class});
     }
 
-    private static Object getJava(Object p0) {
+    private static Object getJava(Object components) {
         Linkage linked = Linkage.cells.get(2);
         if (linked == null) {
             try {
@@ -142,7 +142,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(components);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
@@ -155,7 +155,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
         return MethodType.methodType(Object.class, new Class[] {Object.class});
     }
 
-    private static Object getComponents(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4 p0) {
+    private static Object getComponents(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4 closure) {
         Linkage linked = Linkage.cells.get(3);
         if (linked == null) {
             try {
@@ -165,7 +165,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(closure);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
@@ -179,7 +179,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
         return MethodType.methodType(Object.class, new Class[] {precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4.class});
     }
 
-    private static Object lifecycle(Object p0, GString p1) {
+    private static Object lifecycle(Object logger, GString message) {
         Linkage linked = Linkage.cells.get(4);
         if (linked == null) {
             try {
@@ -189,7 +189,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(logger, message);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
@@ -199,7 +199,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
         return MethodType.methodType(Object.class, new Class[] {Object.class, GString.class});
     }
 
-    private static Object getLogger(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4 p0) {
+    private static Object getLogger(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4 closure) {
         Linkage linked = Linkage.cells.get(5);
         if (linked == null) {
             try {
@@ -209,7 +209,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(closure);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
@@ -219,7 +219,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
      * getGroup and getGroupForSanitize both read "group" but through separate cells (6 and 12), so
      * they link independently.
      */
-    private static Object getGroup(Object p0) {
+    private static Object getGroup(Object project) {
         Linkage linked = Linkage.cells.get(6);
         if (linked == null) {
             try {
@@ -229,7 +229,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(project);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
@@ -238,7 +238,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
     /**
      * Four helpers read "project" through cells 7, 9, 13 and 17; each links on its own first call.
      */
-    private static Object getProjectForGroup(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4 p0) {
+    private static Object getProjectForGroup(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4 closure) {
         Linkage linked = Linkage.cells.get(7);
         if (linked == null) {
             try {
@@ -248,7 +248,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(closure);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
@@ -257,7 +257,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
     /**
      * getName and getNameForSanitize read "name" through cells 8 and 16.
      */
-    private static Object getName(Object p0) {
+    private static Object getName(Object project) {
         Linkage linked = Linkage.cells.get(8);
         if (linked == null) {
             try {
@@ -267,13 +267,13 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(project);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
     }
 
-    private static Object getProjectForName(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4 p0) {
+    private static Object getProjectForName(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4 closure) {
         Linkage linked = Linkage.cells.get(9);
         if (linked == null) {
             try {
@@ -283,13 +283,13 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(closure);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
     }
 
-    private static Object groupId(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4 p0, Object p1) {
+    private static Object groupId(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4 closure, Object value) {
         Linkage linked = Linkage.cells.get(10);
         if (linked == null) {
             try {
@@ -299,7 +299,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(closure, value);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
@@ -309,7 +309,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
      * replaceAll and replaceAllForArtifact share one site type but keep separate cells (11 and
      * 15).
      */
-    private static Object replaceAll(Object p0, String p1, String p2) {
+    private static Object replaceAll(Object text, String regex, String replacement) {
         Linkage linked = Linkage.cells.get(11);
         if (linked == null) {
             try {
@@ -319,7 +319,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(text, regex, replacement);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
@@ -332,7 +332,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
         return MethodType.methodType(Object.class, new Class[] {Object.class, String.class, String.class});
     }
 
-    private static Object getGroupForSanitize(Object p0) {
+    private static Object getGroupForSanitize(Object project) {
         Linkage linked = Linkage.cells.get(12);
         if (linked == null) {
             try {
@@ -342,13 +342,13 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(project);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
     }
 
-    private static Object getProjectForGroupSanitize(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4 p0) {
+    private static Object getProjectForGroupSanitize(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4 closure) {
         Linkage linked = Linkage.cells.get(13);
         if (linked == null) {
             try {
@@ -358,13 +358,13 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(closure);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
     }
 
-    private static Object artifactId(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4 p0, Object p1) {
+    private static Object artifactId(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4 closure, Object value) {
         Linkage linked = Linkage.cells.get(14);
         if (linked == null) {
             try {
@@ -374,13 +374,13 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(closure, value);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
     }
 
-    private static Object replaceAllForArtifact(Object p0, String p1, String p2) {
+    private static Object replaceAllForArtifact(Object text, String regex, String replacement) {
         Linkage linked = Linkage.cells.get(15);
         if (linked == null) {
             try {
@@ -390,13 +390,13 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(text, regex, replacement);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
     }
 
-    private static Object getNameForSanitize(Object p0) {
+    private static Object getNameForSanitize(Object project) {
         Linkage linked = Linkage.cells.get(16);
         if (linked == null) {
             try {
@@ -406,13 +406,13 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(project);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
     }
 
-    private static Object getProjectForNameSanitize(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4 p0) {
+    private static Object getProjectForNameSanitize(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4 closure) {
         Linkage linked = Linkage.cells.get(17);
         if (linked == null) {
             try {
@@ -422,13 +422,13 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(closure);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
     }
 
-    private static Object version(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4 p0, Object p1) {
+    private static Object version(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4 closure, Object value) {
         Linkage linked = Linkage.cells.get(18);
         if (linked == null) {
             try {
@@ -438,7 +438,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(closure, value);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
@@ -447,7 +447,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
     /**
      * Reads "version" from the closure's resolution chain, not from an explicit project.
      */
-    private static Object getVersion(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4 p0) {
+    private static Object getVersion(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4 closure) {
         Linkage linked = Linkage.cells.get(19);
         if (linked == null) {
             try {
@@ -457,13 +457,13 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(closure);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
     }
 
-    private static Object versionMapping(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4 p0, Closure p1) {
+    private static Object versionMapping(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4 closure, Closure configure) {
         Linkage linked = Linkage.cells.get(20);
         if (linked == null) {
             try {
@@ -473,7 +473,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(closure, configure);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }

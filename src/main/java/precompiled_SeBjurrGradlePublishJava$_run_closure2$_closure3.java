@@ -23,7 +23,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3 
     }
 
     public Object doCall(Object it) {
-        return mavenJava(this, MavenPublication.class, new precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4(this, ((Closure)(Closure)(Closure) this).getThisObject()));
+        return mavenJava(this, MavenPublication.class, new precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3$_closure4(this, getThisObject()));
     }
 
     @Generated
@@ -41,7 +41,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3 
                 $staticClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
             }
 
-            return (MetaClass) localClassInfo.getMetaClass();
+            return localClassInfo.getMetaClass();
         }
     }
 
@@ -51,7 +51,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3 
 
     private static ClassInfo $staticClassInfo;
 
-    private static Object mavenJava(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3 p0, Class p1, Closure p2) {
+    private static Object mavenJava(precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3 closure, Class type, Closure configure) {
         Linkage linked = Linkage.cells.get(0);
         if (linked == null) {
             try {
@@ -61,7 +61,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3 
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(closure, type, configure);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }

@@ -22,7 +22,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2 extends Cl
     }
 
     public Object doCall(Object it) {
-        return publications(this, new precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3(this, ((Closure)(Closure)(Closure) this).getThisObject()));
+        return publications(this, new precompiled_SeBjurrGradlePublishJava$_run_closure2$_closure3(this, getThisObject()));
     }
 
     @Generated
@@ -40,7 +40,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2 extends Cl
                 $staticClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
             }
 
-            return (MetaClass) localClassInfo.getMetaClass();
+            return localClassInfo.getMetaClass();
         }
     }
 
@@ -50,7 +50,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2 extends Cl
 
     private static ClassInfo $staticClassInfo;
 
-    private static Object publications(precompiled_SeBjurrGradlePublishJava$_run_closure2 p0, Closure p1) {
+    private static Object publications(precompiled_SeBjurrGradlePublishJava$_run_closure2 closure, Closure configure) {
         Linkage linked = Linkage.cells.get(0);
         if (linked == null) {
             try {
@@ -60,7 +60,7 @@ public final class precompiled_SeBjurrGradlePublishJava$_run_closure2 extends Cl
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(closure, configure);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }

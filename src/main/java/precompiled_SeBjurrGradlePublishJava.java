@@ -54,7 +54,7 @@ public class precompiled_SeBjurrGradlePublishJava extends DefaultScript {
                 $staticClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
             }
 
-            return (MetaClass) localClassInfo.getMetaClass();
+            return localClassInfo.getMetaClass();
         }
     }
 
@@ -69,7 +69,7 @@ public class precompiled_SeBjurrGradlePublishJava extends DefaultScript {
      * Each helper like this owns one fixed cell index in Linkage.cells; two helpers sharing an
      * index would run the wrong call site.
      */
-    private static Object createExtension(Object p0, String p1, Class p2, Object p3) {
+    private static Object createExtension(Object extensions, String name, Class type, Object objects) {
         // Cell 0 belongs to createExtension.
         Linkage linked = Linkage.cells.get(0);
         if (linked == null) {
@@ -86,7 +86,7 @@ public class precompiled_SeBjurrGradlePublishJava extends DefaultScript {
         // invokeExact needs the argument and return types to equal the site type exactly; the
         // (Object) cast keeps the return type Object.
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2, p3);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(extensions, name, type, objects);
         } catch (Throwable cause) {
             // Rethrows any Throwable unchanged, checked ones included, without wrapping.
             throw Linkage.<RuntimeException>pass(cause);
@@ -123,7 +123,7 @@ public class precompiled_SeBjurrGradlePublishJava extends DefaultScript {
         return MethodType.methodType(Object.class, new Class[] {Object.class, String.class, Class.class, Object.class});
     }
 
-    private static Object getExtensions(Object p0) {
+    private static Object getExtensions(Object project) {
         Linkage linked = Linkage.cells.get(2);
         if (linked == null) {
             try {
@@ -133,7 +133,7 @@ public class precompiled_SeBjurrGradlePublishJava extends DefaultScript {
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(project);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
@@ -147,7 +147,7 @@ public class precompiled_SeBjurrGradlePublishJava extends DefaultScript {
      * getProjectForExtensions, getProjectForObjects and getProjectForPlugins read the same
      * "project" property but each keeps its own cell (3, 5, 8), so each links separately.
      */
-    private static Object getProjectForExtensions(precompiled_SeBjurrGradlePublishJava p0) {
+    private static Object getProjectForExtensions(precompiled_SeBjurrGradlePublishJava script) {
         Linkage linked = Linkage.cells.get(3);
         if (linked == null) {
             try {
@@ -157,7 +157,7 @@ public class precompiled_SeBjurrGradlePublishJava extends DefaultScript {
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(script);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
@@ -167,7 +167,7 @@ public class precompiled_SeBjurrGradlePublishJava extends DefaultScript {
         return MethodType.methodType(Object.class, new Class[] {precompiled_SeBjurrGradlePublishJava.class});
     }
 
-    private static Object getObjects(Object p0) {
+    private static Object getObjects(Object project) {
         Linkage linked = Linkage.cells.get(4);
         if (linked == null) {
             try {
@@ -177,13 +177,13 @@ public class precompiled_SeBjurrGradlePublishJava extends DefaultScript {
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(project);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
     }
 
-    private static Object getProjectForObjects(precompiled_SeBjurrGradlePublishJava p0) {
+    private static Object getProjectForObjects(precompiled_SeBjurrGradlePublishJava script) {
         Linkage linked = Linkage.cells.get(5);
         if (linked == null) {
             try {
@@ -193,13 +193,13 @@ public class precompiled_SeBjurrGradlePublishJava extends DefaultScript {
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(script);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
     }
 
-    private static Object apply(Object p0, String p1) {
+    private static Object apply(Object plugins, String id) {
         Linkage linked = Linkage.cells.get(6);
         if (linked == null) {
             try {
@@ -209,7 +209,7 @@ public class precompiled_SeBjurrGradlePublishJava extends DefaultScript {
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(plugins, id);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
@@ -219,7 +219,7 @@ public class precompiled_SeBjurrGradlePublishJava extends DefaultScript {
         return MethodType.methodType(Object.class, new Class[] {Object.class, String.class});
     }
 
-    private static Object getPlugins(Object p0) {
+    private static Object getPlugins(Object project) {
         Linkage linked = Linkage.cells.get(7);
         if (linked == null) {
             try {
@@ -229,13 +229,13 @@ public class precompiled_SeBjurrGradlePublishJava extends DefaultScript {
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(project);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
     }
 
-    private static Object getProjectForPlugins(precompiled_SeBjurrGradlePublishJava p0) {
+    private static Object getProjectForPlugins(precompiled_SeBjurrGradlePublishJava script) {
         Linkage linked = Linkage.cells.get(8);
         if (linked == null) {
             try {
@@ -245,13 +245,13 @@ public class precompiled_SeBjurrGradlePublishJava extends DefaultScript {
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(script);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
     }
 
-    private static Object java(precompiled_SeBjurrGradlePublishJava p0, Closure p1) {
+    private static Object java(precompiled_SeBjurrGradlePublishJava script, Closure configure) {
         Linkage linked = Linkage.cells.get(9);
         if (linked == null) {
             try {
@@ -261,7 +261,7 @@ public class precompiled_SeBjurrGradlePublishJava extends DefaultScript {
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(script, configure);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
@@ -271,7 +271,7 @@ public class precompiled_SeBjurrGradlePublishJava extends DefaultScript {
         return MethodType.methodType(Object.class, new Class[] {precompiled_SeBjurrGradlePublishJava.class, Closure.class});
     }
 
-    private static Object publishing(precompiled_SeBjurrGradlePublishJava p0, Closure p1) {
+    private static Object publishing(precompiled_SeBjurrGradlePublishJava script, Closure configure) {
         Linkage linked = Linkage.cells.get(10);
         if (linked == null) {
             try {
@@ -281,7 +281,7 @@ public class precompiled_SeBjurrGradlePublishJava extends DefaultScript {
             }
         }
         try {
-            return (Object)((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (Object)((CallSite) linked.get()).getTarget().invokeExact(script, configure);
         } catch (Throwable cause) {
             throw Linkage.<RuntimeException>pass(cause);
         }
