@@ -54,7 +54,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
       Linkage linked = Linkage.cells.get(0);
       if (linked == null) {
          try {
-            linked = Linkage.keep(0, Linkage.site(handle$0(), MethodHandles.lookup(), "invoke", eachType(), "each", 0), (LinkageError)null);
+            linked = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", eachType(), "each", 0), null);
          } catch (LinkageError error) {
             linked = Linkage.keep(0, (Object)null, error);
          }
@@ -67,11 +67,11 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
       }
    }
 
-   private static MethodHandle handle$0() {
+   private static MethodHandle bootstrapHandle() {
       Linkage linked = Linkage.cells.get(1);
       if (linked == null) {
          try {
-            linked = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), (LinkageError)null);
+            linked = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
          } catch (ReflectiveOperationException error) {
             linked = Linkage.keep(1, (Object)null, Linkage.failure(error));
          } catch (LinkageError error) {
@@ -103,7 +103,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
       Linkage linked = Linkage.cells.get(2);
       if (linked == null) {
          try {
-            linked = Linkage.keep(2, Linkage.site(handle$0(), MethodHandles.lookup(), "invoke", getType(), "get", 0), (LinkageError)null);
+            linked = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", getType(), "get", 0), null);
          } catch (LinkageError error) {
             linked = Linkage.keep(2, (Object)null, error);
          }
@@ -126,7 +126,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
       Linkage linked = Linkage.cells.get(3);
       if (linked == null) {
          try {
-            linked = Linkage.keep(3, Linkage.site(handle$0(), MethodHandles.lookup(), "invoke", eachType(), "map", 0), (LinkageError)null);
+            linked = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", eachType(), "map", 0), null);
          } catch (LinkageError error) {
             linked = Linkage.keep(3, (Object)null, error);
          }
@@ -143,7 +143,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
       Linkage linked = Linkage.cells.get(4);
       if (linked == null) {
          try {
-            linked = Linkage.keep(4, Linkage.site(handle$0(), MethodHandles.lookup(), "getProperty", getType(), "generatedSourceFolders", 0), (LinkageError)null);
+            linked = Linkage.keep(4, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getType(), "generatedSourceFolders", 0), null);
          } catch (LinkageError error) {
             linked = Linkage.keep(4, (Object)null, error);
          }
@@ -160,7 +160,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
       Linkage linked = Linkage.cells.get(5);
       if (linked == null) {
          try {
-            linked = Linkage.keep(5, Linkage.site(handle$0(), MethodHandles.lookup(), "getProperty", getType(), "javaExtension", 0), (LinkageError)null);
+            linked = Linkage.keep(5, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getType(), "javaExtension", 0), null);
          } catch (LinkageError error) {
             linked = Linkage.keep(5, (Object)null, error);
          }
@@ -177,7 +177,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
       Linkage linked = Linkage.cells.get(6);
       if (linked == null) {
          try {
-            linked = Linkage.keep(6, Linkage.site(handle$0(), MethodHandles.lookup(), "getProperty", getType(), "extensions", 0), (LinkageError)null);
+            linked = Linkage.keep(6, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getType(), "extensions", 0), null);
          } catch (LinkageError error) {
             linked = Linkage.keep(6, (Object)null, error);
          }
@@ -194,7 +194,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
       Linkage linked = Linkage.cells.get(7);
       if (linked == null) {
          try {
-            linked = Linkage.keep(7, Linkage.site(handle$0(), MethodHandles.lookup(), "getProperty", projectType(), "project", 8), (LinkageError)null);
+            linked = Linkage.keep(7, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", projectType(), "project", 8), null);
          } catch (LinkageError error) {
             linked = Linkage.keep(7, (Object)null, error);
          }
@@ -217,7 +217,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
       Linkage linked = Linkage.cells.get(8);
       if (linked == null) {
          try {
-            linked = Linkage.keep(8, Linkage.site(handle$0(), MethodHandles.lookup(), "invoke", eachType(), "each", 0), (LinkageError)null);
+            linked = Linkage.keep(8, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", eachType(), "each", 0), null);
          } catch (LinkageError error) {
             linked = Linkage.keep(8, (Object)null, error);
          }
@@ -234,7 +234,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
       Linkage linked = Linkage.cells.get(9);
       if (linked == null) {
          try {
-            linked = Linkage.keep(9, Linkage.site(handle$0(), MethodHandles.lookup(), "invoke", getType(), "get", 0), (LinkageError)null);
+            linked = Linkage.keep(9, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", getType(), "get", 0), null);
          } catch (LinkageError error) {
             linked = Linkage.keep(9, (Object)null, error);
          }
@@ -251,7 +251,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
       Linkage linked = Linkage.cells.get(10);
       if (linked == null) {
          try {
-            linked = Linkage.keep(10, Linkage.site(handle$0(), MethodHandles.lookup(), "invoke", eachType(), "map", 0), (LinkageError)null);
+            linked = Linkage.keep(10, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", eachType(), "map", 0), null);
          } catch (LinkageError error) {
             linked = Linkage.keep(10, (Object)null, error);
          }
@@ -268,7 +268,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
       Linkage linked = Linkage.cells.get(11);
       if (linked == null) {
          try {
-            linked = Linkage.keep(11, Linkage.site(handle$0(), MethodHandles.lookup(), "getProperty", getType(), "extraTestSourceFolders", 0), (LinkageError)null);
+            linked = Linkage.keep(11, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getType(), "extraTestSourceFolders", 0), null);
          } catch (LinkageError error) {
             linked = Linkage.keep(11, (Object)null, error);
          }
@@ -285,7 +285,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
       Linkage linked = Linkage.cells.get(12);
       if (linked == null) {
          try {
-            linked = Linkage.keep(12, Linkage.site(handle$0(), MethodHandles.lookup(), "getProperty", getType(), "javaExtension", 0), (LinkageError)null);
+            linked = Linkage.keep(12, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getType(), "javaExtension", 0), null);
          } catch (LinkageError error) {
             linked = Linkage.keep(12, (Object)null, error);
          }
@@ -302,7 +302,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
       Linkage linked = Linkage.cells.get(13);
       if (linked == null) {
          try {
-            linked = Linkage.keep(13, Linkage.site(handle$0(), MethodHandles.lookup(), "getProperty", getType(), "extensions", 0), (LinkageError)null);
+            linked = Linkage.keep(13, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getType(), "extensions", 0), null);
          } catch (LinkageError error) {
             linked = Linkage.keep(13, (Object)null, error);
          }
@@ -319,7 +319,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
       Linkage linked = Linkage.cells.get(14);
       if (linked == null) {
          try {
-            linked = Linkage.keep(14, Linkage.site(handle$0(), MethodHandles.lookup(), "getProperty", projectType(), "project", 8), (LinkageError)null);
+            linked = Linkage.keep(14, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", projectType(), "project", 8), null);
          } catch (LinkageError error) {
             linked = Linkage.keep(14, (Object)null, error);
          }

@@ -53,7 +53,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure3 extends Closure i
       Linkage linked = Linkage.cells.get(0);
       if (linked == null) {
          try {
-            linked = Linkage.keep(0, Linkage.site(handle$0(), MethodHandles.lookup(), "invoke", getSystemPropertyType(), "getProperty", 0), (LinkageError)null);
+            linked = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", getSystemPropertyType(), "getProperty", 0), null);
          } catch (LinkageError error) {
             linked = Linkage.keep(0, (Object)null, error);
          }
@@ -66,11 +66,11 @@ public final class precompiled_SeBjurrGradleJava$_run_closure3 extends Closure i
       }
    }
 
-   private static MethodHandle handle$0() {
+   private static MethodHandle bootstrapHandle() {
       Linkage linked = Linkage.cells.get(1);
       if (linked == null) {
          try {
-            linked = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), (LinkageError)null);
+            linked = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
          } catch (ReflectiveOperationException error) {
             linked = Linkage.keep(1, (Object)null, Linkage.failure(error));
          } catch (LinkageError error) {
@@ -103,7 +103,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure3 extends Closure i
       Linkage linked = Linkage.cells.get(2);
       if (linked == null) {
          try {
-            linked = Linkage.keep(2, Linkage.site(handle$0(), MethodHandles.lookup(), "invoke", jvmArgsType(), "jvmArgs", 2), (LinkageError)null);
+            linked = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", jvmArgsType(), "jvmArgs", 2), null);
          } catch (LinkageError error) {
             linked = Linkage.keep(2, (Object)null, error);
          }

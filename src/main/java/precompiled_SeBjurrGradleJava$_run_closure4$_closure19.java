@@ -17,9 +17,9 @@ public final class precompiled_SeBjurrGradleJava$_run_closure4$_closure19 extend
    }
 
    public Object doCall(Object it) throws Throwable {
-      ScriptBytecodeAdapter.setProperty(true, (Class)null, this, "downloadSources");
+      ScriptBytecodeAdapter.setProperty(true, null, this, "downloadSources");
       boolean enabled = true;
-      ScriptBytecodeAdapter.setProperty(enabled, (Class)null, this, "downloadJavadoc");
+      ScriptBytecodeAdapter.setProperty(enabled, null, this, "downloadJavadoc");
       return enabled;
    }
 
