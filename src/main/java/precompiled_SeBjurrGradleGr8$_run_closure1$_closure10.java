@@ -98,22 +98,23 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure1$_closure10
          return value;
       }
    
-      static Object site(MethodHandle bootstrap, Object $caller,
-            String $name, Object $type, Object... args)
+      static Object site(MethodHandle bootstrap, Object lookup,
+            String name, Object type, Object... args)
       {
+         Object site;
          try
          {
             Object[] arguments = new Object[args.length + 3];
-            arguments[0] = $caller;
-            arguments[1] = $name;
-            arguments[2] = $type;
+            arguments[0] = lookup;
+            arguments[1] = name;
+            arguments[2] = type;
             System.arraycopy(args, 0, arguments, 3, args.length);
-            $caller = bootstrap.invokeWithArguments(arguments);
-            if (!($caller instanceof CallSite))
+            site = bootstrap.invokeWithArguments(arguments);
+            if (!(site instanceof CallSite))
             {
                throw new ClassCastException();
             }
-            if (!((CallSite) $caller).getTarget().type().equals($type))
+            if (!((CallSite) site).getTarget().type().equals(type))
             {
                throw new WrongMethodTypeException();
             }
@@ -126,22 +127,22 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure1$_closure10
          {
             throw new BootstrapMethodError(ex);
          }
-         return $caller;
+         return site;
       }
    
-      static Object constant(MethodHandle bootstrap, Object $caller,
-         String $name, Object $type, Object... args)
+      static Object constant(MethodHandle bootstrap, Object lookup,
+         String name, Object type, Object... args)
       {
          try {
             if (bootstrap.type().parameterCount() < 2
                   || bootstrap.type().parameterType(0) != MethodHandles.Lookup.class) {
                throw new BootstrapMethodError();
             }
-            Class<?> constant = (Class<?>) $type;
+            Class<?> constant = (Class<?>) type;
             Object[] arguments = new Object[args.length + 3];
-            arguments[0] = $caller;
-            arguments[1] = $name;
-            arguments[2] = $type;
+            arguments[0] = lookup;
+            arguments[1] = name;
+            arguments[2] = type;
             System.arraycopy(args, 0, arguments, 3, args.length);
             return MethodHandles.identity(constant).invoke(bootstrap.invokeWithArguments(arguments));
          }
@@ -185,7 +186,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure1$_closure10
       }
    }
 
-	private static Object setArtifactTypeAttribute(precompiled_SeBjurrGradleGr8$_run_closure1$_closure10 $caller,
+	private static Object setArtifactTypeAttribute(precompiled_SeBjurrGradleGr8$_run_closure1$_closure10 closure,
 		Object key, Object value)
 	{
 		CallSiteLinkage callSite = CallSiteLinkage.cells.get(0);
@@ -206,7 +207,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure1$_closure10
 
 		try
 		{
-			return (Object) ((CallSite) callSite.get()).getTarget().invokeExact($caller, key, value);
+			return (Object) ((CallSite) callSite.get()).getTarget().invokeExact(closure, key, value);
 		}
 		catch (Throwable t)
 		{
@@ -249,7 +250,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure1$_closure10
 		return MethodType.methodType(Object.class, parameters);
 	}
 
-	private static Object getArtifactTypeAttribute(Class<?> $caller)
+	private static Object getArtifactTypeAttribute(Class<?> type)
 	{
 		CallSiteLinkage callSite = CallSiteLinkage.cells.get(2);
 		if (callSite == null)
@@ -269,7 +270,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure1$_closure10
 
 		try
 		{
-			return (Object) ((CallSite) callSite.get()).getTarget().invokeExact($caller
+			return (Object) ((CallSite) callSite.get()).getTarget().invokeExact(type
 				);
 		}
 		catch (Throwable t)
@@ -284,7 +285,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure1$_closure10
 		return MethodType.methodType(Object.class, parameters);
 	}
 
-	private static Object getArtifactType(Class<?> $caller)
+	private static Object getArtifactType(Class<?> type)
 	{
 		CallSiteLinkage callSite = CallSiteLinkage.cells.get(3);
 		if (callSite == null)
@@ -304,7 +305,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure1$_closure10
 
 		try
 		{
-			return (Object) ((CallSite) callSite.get()).getTarget().invokeExact($caller
+			return (Object) ((CallSite) callSite.get()).getTarget().invokeExact(type
 				);
 		}
 		catch (Throwable t)
@@ -313,7 +314,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure1$_closure10
 		}
 	}
 
-	private static Object setUsageAttribute(precompiled_SeBjurrGradleGr8$_run_closure1$_closure10 $caller,
+	private static Object setUsageAttribute(precompiled_SeBjurrGradleGr8$_run_closure1$_closure10 closure,
 		Object key, Object value)
 	{
 		CallSiteLinkage callSite = CallSiteLinkage.cells.get(4);
@@ -334,7 +335,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure1$_closure10
 
 		try
 		{
-			return (Object) ((CallSite) callSite.get()).getTarget().invokeExact($caller, key, value);
+			return (Object) ((CallSite) callSite.get()).getTarget().invokeExact(closure, key, value);
 		}
 		catch (Throwable t)
 		{
@@ -342,7 +343,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure1$_closure10
 		}
 	}
 
-	private static Object getUsageAttribute(Class<?> $caller)
+	private static Object getUsageAttribute(Class<?> type)
 	{
 		CallSiteLinkage callSite = CallSiteLinkage.cells.get(5);
 		if (callSite == null)
@@ -362,7 +363,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure1$_closure10
 
 		try
 		{
-			return (Object) ((CallSite) callSite.get()).getTarget().invokeExact($caller
+			return (Object) ((CallSite) callSite.get()).getTarget().invokeExact(type
 				);
 		}
 		catch (Throwable t)
@@ -371,7 +372,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure1$_closure10
 		}
 	}
 
-	private static Object callNamed(Object $caller,
+	private static Object callNamed(Object objects,
 		Class<?> key, Object value)
 	{
 		CallSiteLinkage callSite = CallSiteLinkage.cells.get(6);
@@ -392,7 +393,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure1$_closure10
 
 		try
 		{
-			return (Object) ((CallSite) callSite.get()).getTarget().invokeExact($caller, key, value);
+			return (Object) ((CallSite) callSite.get()).getTarget().invokeExact(objects, key, value);
 		}
 		catch (Throwable t)
 		{
@@ -406,7 +407,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure1$_closure10
 		return MethodType.methodType(Object.class, parameters);
 	}
 
-	private static Object getObjects(Object $target)
+	private static Object getObjects(Object project)
 	{
 		CallSiteLinkage callSite = CallSiteLinkage.cells.get(7);
 		if (callSite == null)
@@ -426,7 +427,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure1$_closure10
 
 		try
 		{
-			return (Object) ((CallSite) callSite.get()).getTarget().invokeExact($target);
+			return (Object) ((CallSite) callSite.get()).getTarget().invokeExact(project);
 		}
 		catch (Throwable t)
 		{
@@ -440,7 +441,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure1$_closure10
 		return MethodType.methodType(Object.class, parameters);
 	}
 
-	private static Object getProject(precompiled_SeBjurrGradleGr8$_run_closure1$_closure10 $target)
+	private static Object getProject(precompiled_SeBjurrGradleGr8$_run_closure1$_closure10 closure)
 	{
 		CallSiteLinkage callSite = CallSiteLinkage.cells.get(8);
 		if (callSite == null)
@@ -460,7 +461,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure1$_closure10
 
 		try
 		{
-			return (Object) ((CallSite) callSite.get()).getTarget().invokeExact($target);
+			return (Object) ((CallSite) callSite.get()).getTarget().invokeExact(closure);
 		}
 		catch (Throwable t)
 		{
@@ -474,7 +475,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure1$_closure10
 		return MethodType.methodType(Object.class, parameters);
 	}
 
-	private static Object getJavaApi(Class<?> $caller)
+	private static Object getJavaApi(Class<?> type)
 	{
 		CallSiteLinkage callSite = CallSiteLinkage.cells.get(9);
 		if (callSite == null)
@@ -494,7 +495,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure1$_closure10
 
 		try
 		{
-			return (Object) ((CallSite) callSite.get()).getTarget().invokeExact($caller
+			return (Object) ((CallSite) callSite.get()).getTarget().invokeExact(type
 				);
 		}
 		catch (Throwable t)

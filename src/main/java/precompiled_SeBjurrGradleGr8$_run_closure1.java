@@ -93,22 +93,23 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure1
          return value;
       }
    
-      static Object site(MethodHandle bootstrap, Object $caller,
-            String $name, Object $type, Object... args)
+      static Object site(MethodHandle bootstrap, Object lookup,
+            String name, Object type, Object... args)
       {
+         Object site;
          try
          {
             Object[] arguments = new Object[args.length + 3];
-            arguments[0] = $caller;
-            arguments[1] = $name;
-            arguments[2] = $type;
+            arguments[0] = lookup;
+            arguments[1] = name;
+            arguments[2] = type;
             System.arraycopy(args, 0, arguments, 3, args.length);
-            $caller = bootstrap.invokeWithArguments(arguments);
-            if (!($caller instanceof CallSite))
+            site = bootstrap.invokeWithArguments(arguments);
+            if (!(site instanceof CallSite))
             {
                throw new ClassCastException();
             }
-            if (!((CallSite) $caller).getTarget().type().equals($type))
+            if (!((CallSite) site).getTarget().type().equals(type))
             {
                throw new WrongMethodTypeException();
             }
@@ -121,22 +122,22 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure1
          {
             throw new BootstrapMethodError(ex);
          }
-         return $caller;
+         return site;
       }
    
-      static Object constant(MethodHandle bootstrap, Object $caller,
-         String $name, Object $type, Object... args)
+      static Object constant(MethodHandle bootstrap, Object lookup,
+         String name, Object type, Object... args)
       {
          try {
             if (bootstrap.type().parameterCount() < 2
                   || bootstrap.type().parameterType(0) != MethodHandles.Lookup.class) {
                throw new BootstrapMethodError();
             }
-            Class<?> constant = (Class<?>) $type;
+            Class<?> constant = (Class<?>) type;
             Object[] arguments = new Object[args.length + 3];
-            arguments[0] = $caller;
-            arguments[1] = $name;
-            arguments[2] = $type;
+            arguments[0] = lookup;
+            arguments[1] = name;
+            arguments[2] = type;
             System.arraycopy(args, 0, arguments, 3, args.length);
             return MethodHandles.identity(constant).invoke(bootstrap.invokeWithArguments(arguments));
          }
@@ -180,7 +181,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure1
       }
    }
 
-	private static Object callAttributes(precompiled_SeBjurrGradleGr8$_run_closure1 $caller,
+	private static Object callAttributes(precompiled_SeBjurrGradleGr8$_run_closure1 closure,
 		Closure action)
 	{
 		CallSiteLinkage callSite = CallSiteLinkage.cells.get(0);
@@ -201,7 +202,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure1
 
 		try
 		{
-			return (Object) ((CallSite) callSite.get()).getTarget().invokeExact($caller, action);
+			return (Object) ((CallSite) callSite.get()).getTarget().invokeExact(closure, action);
 		}
 		catch (Throwable t)
 		{

@@ -78,7 +78,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure3$_closure11 extends
                 $staticClassInfo = localClassInfo;
             }
 
-            return (MetaClass)localClassInfo.getMetaClass();
+            return localClassInfo.getMetaClass();
         }
     }
 
@@ -120,7 +120,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure3$_closure11 extends
         return MethodType.methodType(Object.class, new Class<?>[] { precompiled_SeBjurrGradleGr8$_run_closure3$_closure11.class, Object.class });
     }
 
-    private static Object getRuntimeClasspath(final Object self) {
+    private static Object getRuntimeClasspath(final Object configurations) {
         CallLinkage linked = CallLinkage.linkCells.get(2);
         if (linked == null) try {
             linked = CallLinkage.keep(2, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", objectToObjectType(), "runtimeClasspath", 0), null);
@@ -128,7 +128,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure3$_closure11 extends
             linked = CallLinkage.keep(2, null, error);
         }
         try {
-            return (Object)((CallSite)linked.get()).getTarget().invokeExact(self);
+            return (Object)((CallSite)linked.get()).getTarget().invokeExact(configurations);
         } catch (final Throwable unexpectedThrowable) {
             throw CallLinkage.pass(unexpectedThrowable);
         }
@@ -329,7 +329,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure3$_closure11 extends
     private static Object logLifecycleWithArgs(final Object logger, final String message, final Object firstArgument, final Object secondArgument) {
         CallLinkage linked = CallLinkage.linkCells.get(15);
         if (linked == null) try {
-            linked = CallLinkage.keep(15, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", lifecycle4Type(), "lifecycle", 0), null);
+            linked = CallLinkage.keep(15, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", lifecycleWithArgsType(), "lifecycle", 0), null);
         } catch (final LinkageError error) {
             linked = CallLinkage.keep(15, null, error);
         }
@@ -340,7 +340,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure3$_closure11 extends
         }
     }
 
-    private static MethodType lifecycle4Type() {
+    private static MethodType lifecycleWithArgsType() {
         return MethodType.methodType(Object.class, new Class<?>[] { Object.class, String.class, Object.class, Object.class });
     }
 
@@ -372,7 +372,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure3$_closure11 extends
         }
     }
 
-    private static Object callR8Version(final precompiled_SeBjurrGradleGr8$_run_closure3$_closure11 self, final String r8VersionVal) {
+    private static Object callR8Version(final precompiled_SeBjurrGradleGr8$_run_closure3$_closure11 self, final String r8Version) {
         CallLinkage linked = CallLinkage.linkCells.get(18);
         if (linked == null) try {
             linked = CallLinkage.keep(18, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", r8VersionType(), "r8Version", 2), null);
@@ -380,7 +380,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure3$_closure11 extends
             linked = CallLinkage.keep(18, null, error);
         }
         try {
-            return (Object)((CallSite)linked.get()).getTarget().invokeExact(self, r8VersionVal);
+            return (Object)((CallSite)linked.get()).getTarget().invokeExact(self, r8Version);
         } catch (final Throwable unexpectedThrowable) {
             throw CallLinkage.pass(unexpectedThrowable);
         }

@@ -58,38 +58,34 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure4$_closure14$_closur
     }
 
     private static Object attributesMainClass(final precompiled_SeBjurrGradleGr8$_run_closure4$_closure14$_closure16 closure, final Map map) {
-        final AtomicReferenceArray<CallSiteLinkage> linkages = CallSiteLinkage.linkages;
-        int cell = 0;
-        CallSiteLinkage callSiteLinkage = linkages.get(cell);
+        CallSiteLinkage callSiteLinkage = CallSiteLinkage.linkages.get(0);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(cell, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", closureMapSignature(), "attributes", 2), null);
+                callSiteLinkage = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", closureMapSignature(), "attributes", 2), null);
             }
             catch (final LinkageError error) {
-                callSiteLinkage = CallSiteLinkage.keep(cell, null, error);
+                callSiteLinkage = CallSiteLinkage.keep(0, null, error);
             }
         }
         try {
             return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(closure, map);
         }
         catch (final Throwable t) {
-            throw (RuntimeException)CallSiteLinkage.pass(t);
+            throw CallSiteLinkage.pass(t);
         }
     }
 
     private static MethodHandle bootstrapHandle() {
-        final AtomicReferenceArray<CallSiteLinkage> linkages = CallSiteLinkage.linkages;
-        int cell = 1;
-        CallSiteLinkage callSiteLinkage = linkages.get(cell);
+        CallSiteLinkage callSiteLinkage = CallSiteLinkage.linkages.get(1);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(cell, MethodHandles.lookup().findStatic((Class)IndyInterface.class, "bootstrap", bootstrapSignature()), null);
+                callSiteLinkage = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapSignature()), null);
             }
             catch (final ReflectiveOperationException ex) {
-                callSiteLinkage = CallSiteLinkage.keep(cell, null, CallSiteLinkage.failure(ex));
+                callSiteLinkage = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(ex));
             }
             catch (final LinkageError error) {
-                callSiteLinkage = CallSiteLinkage.keep(cell, null, error);
+                callSiteLinkage = CallSiteLinkage.keep(1, null, error);
             }
         }
         return (MethodHandle)callSiteLinkage.get();
@@ -103,23 +99,21 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure4$_closure14$_closur
         return MethodType.methodType(Object.class, new Class[] { precompiled_SeBjurrGradleGr8$_run_closure4$_closure14$_closure16.class, Map.class });
     }
 
-    private static Object readMainClass(final Object o) {
-        final AtomicReferenceArray<CallSiteLinkage> linkages = CallSiteLinkage.linkages;
-        int cell = 2;
-        CallSiteLinkage callSiteLinkage = linkages.get(cell);
+    private static Object readMainClass(final Object mainClass) {
+        CallSiteLinkage callSiteLinkage = CallSiteLinkage.linkages.get(2);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(cell, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectSignature(), "get", 0), null);
+                callSiteLinkage = CallSiteLinkage.keep(2, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectSignature(), "get", 0), null);
             }
             catch (final LinkageError error) {
-                callSiteLinkage = CallSiteLinkage.keep(cell, null, error);
+                callSiteLinkage = CallSiteLinkage.keep(2, null, error);
             }
         }
         try {
-            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact((Object)o);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(mainClass);
         }
         catch (final Throwable t) {
-            throw (RuntimeException)CallSiteLinkage.pass(t);
+            throw CallSiteLinkage.pass(t);
         }
     }
 
@@ -128,62 +122,56 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure4$_closure14$_closur
     }
 
     private static Object attributesName(final precompiled_SeBjurrGradleGr8$_run_closure4$_closure14$_closure16 closure, final Map map) {
-        final AtomicReferenceArray<CallSiteLinkage> linkages = CallSiteLinkage.linkages;
-        int cell = 3;
-        CallSiteLinkage callSiteLinkage = linkages.get(cell);
+        CallSiteLinkage callSiteLinkage = CallSiteLinkage.linkages.get(3);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(cell, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", closureMapSignature(), "attributes", 2), null);
+                callSiteLinkage = CallSiteLinkage.keep(3, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", closureMapSignature(), "attributes", 2), null);
             }
             catch (final LinkageError error) {
-                callSiteLinkage = CallSiteLinkage.keep(cell, null, error);
+                callSiteLinkage = CallSiteLinkage.keep(3, null, error);
             }
         }
         try {
             return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(closure, map);
         }
         catch (final Throwable t) {
-            throw (RuntimeException)CallSiteLinkage.pass(t);
+            throw CallSiteLinkage.pass(t);
         }
     }
 
-    private static Object readNameFromProject(final Object o) {
-        final AtomicReferenceArray<CallSiteLinkage> linkages = CallSiteLinkage.linkages;
-        int cell = 4;
-        CallSiteLinkage callSiteLinkage = linkages.get(cell);
+    private static Object readNameFromProject(final Object project) {
+        CallSiteLinkage callSiteLinkage = CallSiteLinkage.linkages.get(4);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(cell, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", objectSignature(), "name", 0), null);
+                callSiteLinkage = CallSiteLinkage.keep(4, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", objectSignature(), "name", 0), null);
             }
             catch (final LinkageError error) {
-                callSiteLinkage = CallSiteLinkage.keep(cell, null, error);
+                callSiteLinkage = CallSiteLinkage.keep(4, null, error);
             }
         }
         try {
-            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact((Object)o);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(project);
         }
         catch (final Throwable t) {
-            throw (RuntimeException)CallSiteLinkage.pass(t);
+            throw CallSiteLinkage.pass(t);
         }
     }
 
-    private static Object readProject(final precompiled_SeBjurrGradleGr8$_run_closure4$_closure14$_closure16 closureObject) {
-        final AtomicReferenceArray<CallSiteLinkage> linkages = CallSiteLinkage.linkages;
-        int cell = 5;
-        CallSiteLinkage callSiteLinkage = linkages.get(cell);
+    private static Object readProject(final precompiled_SeBjurrGradleGr8$_run_closure4$_closure14$_closure16 closure) {
+        CallSiteLinkage callSiteLinkage = CallSiteLinkage.linkages.get(5);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(cell, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", closureSignature(), "project", 8), null);
+                callSiteLinkage = CallSiteLinkage.keep(5, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", closureSignature(), "project", 8), null);
             }
             catch (final LinkageError error) {
-                callSiteLinkage = CallSiteLinkage.keep(cell, null, error);
+                callSiteLinkage = CallSiteLinkage.keep(5, null, error);
             }
         }
         try {
-            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(closureObject);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(closure);
         }
         catch (final Throwable t) {
-            throw (RuntimeException)CallSiteLinkage.pass(t);
+            throw CallSiteLinkage.pass(t);
         }
     }
 
@@ -192,42 +180,38 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure4$_closure14$_closur
     }
 
     private static Object attributesAutomaticModule(final precompiled_SeBjurrGradleGr8$_run_closure4$_closure14$_closure16 closure, final Map map) {
-        final AtomicReferenceArray<CallSiteLinkage> linkages = CallSiteLinkage.linkages;
-        int cell = 6;
-        CallSiteLinkage callSiteLinkage = linkages.get(cell);
+        CallSiteLinkage callSiteLinkage = CallSiteLinkage.linkages.get(6);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(cell, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", closureMapSignature(), "attributes", 2), null);
+                callSiteLinkage = CallSiteLinkage.keep(6, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", closureMapSignature(), "attributes", 2), null);
             }
             catch (final LinkageError error) {
-                callSiteLinkage = CallSiteLinkage.keep(cell, null, error);
+                callSiteLinkage = CallSiteLinkage.keep(6, null, error);
             }
         }
         try {
             return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(closure, map);
         }
         catch (final Throwable t) {
-            throw (RuntimeException)CallSiteLinkage.pass(t);
+            throw CallSiteLinkage.pass(t);
         }
     }
 
-    private static Object plusObjects(final Object o, final Object o2) {
-        final AtomicReferenceArray<CallSiteLinkage> linkages = CallSiteLinkage.linkages;
-        int cell = 7;
-        CallSiteLinkage callSiteLinkage = linkages.get(cell);
+    private static Object plusObjects(final Object left, final Object right) {
+        CallSiteLinkage callSiteLinkage = CallSiteLinkage.linkages.get(7);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(cell, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectObjectSignature(), "plus", 0), null);
+                callSiteLinkage = CallSiteLinkage.keep(7, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectObjectSignature(), "plus", 0), null);
             }
             catch (final LinkageError error) {
-                callSiteLinkage = CallSiteLinkage.keep(cell, null, error);
+                callSiteLinkage = CallSiteLinkage.keep(7, null, error);
             }
         }
         try {
-            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact((Object)o, (Object)o2);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(left, right);
         }
         catch (final Throwable t) {
-            throw (RuntimeException)CallSiteLinkage.pass(t);
+            throw CallSiteLinkage.pass(t);
         }
     }
 
@@ -235,23 +219,21 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure4$_closure14$_closur
         return MethodType.methodType(Object.class, new Class[] { Object.class, Object.class });
     }
 
-    private static Object plusString(final Object o, final String s) {
-        final AtomicReferenceArray<CallSiteLinkage> linkages = CallSiteLinkage.linkages;
-        int cell = 8;
-        CallSiteLinkage callSiteLinkage = linkages.get(cell);
+    private static Object plusString(final Object left, final String right) {
+        CallSiteLinkage callSiteLinkage = CallSiteLinkage.linkages.get(8);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(cell, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringSignature(), "plus", 0), null);
+                callSiteLinkage = CallSiteLinkage.keep(8, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringSignature(), "plus", 0), null);
             }
             catch (final LinkageError error) {
-                callSiteLinkage = CallSiteLinkage.keep(cell, null, error);
+                callSiteLinkage = CallSiteLinkage.keep(8, null, error);
             }
         }
         try {
-            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact((Object)o, s);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(left, right);
         }
         catch (final Throwable t) {
-            throw (RuntimeException)CallSiteLinkage.pass(t);
+            throw CallSiteLinkage.pass(t);
         }
     }
 
@@ -259,83 +241,75 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure4$_closure14$_closur
         return MethodType.methodType(Object.class, new Class[] { Object.class, String.class });
     }
 
-    private static Object readGroup(final Object o) {
-        final AtomicReferenceArray<CallSiteLinkage> linkages = CallSiteLinkage.linkages;
-        int cell = 9;
-        CallSiteLinkage callSiteLinkage = linkages.get(cell);
+    private static Object readGroup(final Object project) {
+        CallSiteLinkage callSiteLinkage = CallSiteLinkage.linkages.get(9);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(cell, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", objectSignature(), "group", 0), null);
+                callSiteLinkage = CallSiteLinkage.keep(9, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", objectSignature(), "group", 0), null);
             }
             catch (final LinkageError error) {
-                callSiteLinkage = CallSiteLinkage.keep(cell, null, error);
+                callSiteLinkage = CallSiteLinkage.keep(9, null, error);
             }
         }
         try {
-            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact((Object)o);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(project);
         }
         catch (final Throwable t) {
-            throw (RuntimeException)CallSiteLinkage.pass(t);
+            throw CallSiteLinkage.pass(t);
         }
     }
 
-    private static Object readProjectOfGroup(final precompiled_SeBjurrGradleGr8$_run_closure4$_closure14$_closure16 closureObject) {
-        final AtomicReferenceArray<CallSiteLinkage> linkages = CallSiteLinkage.linkages;
-        int cell = 10;
-        CallSiteLinkage callSiteLinkage = linkages.get(cell);
+    private static Object readProjectOfGroup(final precompiled_SeBjurrGradleGr8$_run_closure4$_closure14$_closure16 closure) {
+        CallSiteLinkage callSiteLinkage = CallSiteLinkage.linkages.get(10);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(cell, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", closureSignature(), "project", 8), null);
+                callSiteLinkage = CallSiteLinkage.keep(10, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", closureSignature(), "project", 8), null);
             }
             catch (final LinkageError error) {
-                callSiteLinkage = CallSiteLinkage.keep(cell, null, error);
+                callSiteLinkage = CallSiteLinkage.keep(10, null, error);
             }
         }
         try {
-            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(closureObject);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(closure);
         }
         catch (final Throwable t) {
-            throw (RuntimeException)CallSiteLinkage.pass(t);
+            throw CallSiteLinkage.pass(t);
         }
     }
 
-    private static Object readNameFromAutomaticProject(final Object o) {
-        final AtomicReferenceArray<CallSiteLinkage> linkages = CallSiteLinkage.linkages;
-        int cell = 11;
-        CallSiteLinkage callSiteLinkage = linkages.get(cell);
+    private static Object readNameFromAutomaticProject(final Object project) {
+        CallSiteLinkage callSiteLinkage = CallSiteLinkage.linkages.get(11);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(cell, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", objectSignature(), "name", 0), null);
+                callSiteLinkage = CallSiteLinkage.keep(11, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", objectSignature(), "name", 0), null);
             }
             catch (final LinkageError error) {
-                callSiteLinkage = CallSiteLinkage.keep(cell, null, error);
+                callSiteLinkage = CallSiteLinkage.keep(11, null, error);
             }
         }
         try {
-            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact((Object)o);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(project);
         }
         catch (final Throwable t) {
-            throw (RuntimeException)CallSiteLinkage.pass(t);
+            throw CallSiteLinkage.pass(t);
         }
     }
 
-    private static Object readProjectOfName(final precompiled_SeBjurrGradleGr8$_run_closure4$_closure14$_closure16 closureObject) {
-        final AtomicReferenceArray<CallSiteLinkage> linkages = CallSiteLinkage.linkages;
-        int cell = 12;
-        CallSiteLinkage callSiteLinkage = linkages.get(cell);
+    private static Object readProjectOfName(final precompiled_SeBjurrGradleGr8$_run_closure4$_closure14$_closure16 closure) {
+        CallSiteLinkage callSiteLinkage = CallSiteLinkage.linkages.get(12);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(cell, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", closureSignature(), "project", 8), null);
+                callSiteLinkage = CallSiteLinkage.keep(12, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", closureSignature(), "project", 8), null);
             }
             catch (final LinkageError error) {
-                callSiteLinkage = CallSiteLinkage.keep(cell, null, error);
+                callSiteLinkage = CallSiteLinkage.keep(12, null, error);
             }
         }
         try {
-            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(closureObject);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(closure);
         }
         catch (final Throwable t) {
-            throw (RuntimeException)CallSiteLinkage.pass(t);
+            throw CallSiteLinkage.pass(t);
         }
     }
 
@@ -355,9 +329,9 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure4$_closure14$_closur
             this.error = error;
         }
         
-        static CallSiteLinkage keep(final int i, final Object o, final LinkageError linkageError) {
-            CallSiteLinkage.linkages.compareAndSet(i, null, new CallSiteLinkage(o, linkageError));
-            return CallSiteLinkage.linkages.get(i);
+        static CallSiteLinkage keep(final int cell, final Object value, final LinkageError error) {
+            CallSiteLinkage.linkages.compareAndSet(cell, null, new CallSiteLinkage(value, error));
+            return CallSiteLinkage.linkages.get(cell);
         }
         
         Object get() {
@@ -367,16 +341,16 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure4$_closure14$_closur
             return this.value;
         }
         
-        static Object site(final MethodHandle methodHandle, final Object... array) {
+        static Object site(final MethodHandle bootstrap, final Object... arguments) {
             try {
-                final Object invokeWithArguments = methodHandle.invokeWithArguments(array);
-                if (!(invokeWithArguments instanceof CallSite)) {
+                final Object site = bootstrap.invokeWithArguments(arguments);
+                if (!(site instanceof CallSite)) {
                     throw new ClassCastException();
                 }
-                if (!((CallSite)invokeWithArguments).getTarget().type().equals(array[2])) {
+                if (!((CallSite)site).getTarget().type().equals(arguments[2])) {
                     throw new WrongMethodTypeException();
                 }
-                return invokeWithArguments;
+                return site;
             }
             catch (final Error error) {
                 throw error;
@@ -386,12 +360,12 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure4$_closure14$_closur
             }
         }
         
-        static Object constant(final MethodHandle methodHandle, final Object... array) {
+        static Object constant(final MethodHandle bootstrap, final Object... arguments) {
             try {
-                if (methodHandle.type().parameterCount() < 2 || methodHandle.type().parameterType(0) != MethodHandles.Lookup.class) {
+                if (bootstrap.type().parameterCount() < 2 || bootstrap.type().parameterType(0) != MethodHandles.Lookup.class) {
                     throw new BootstrapMethodError();
                 }
-                return MethodHandles.identity((Class)array[2]).invoke(methodHandle.invokeWithArguments(array));
+                return MethodHandles.identity((Class)arguments[2]).invoke(bootstrap.invokeWithArguments(arguments));
             }
             catch (final Error error) {
                 throw error;

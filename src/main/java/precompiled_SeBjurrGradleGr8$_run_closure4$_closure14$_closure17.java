@@ -54,39 +54,35 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure4$_closure14$_closur
         return MethodHandles.lookup();
     }
 
-    private static Object zipTree(final precompiled_SeBjurrGradleGr8$_run_closure4$_closure14$_closure17 closure, final Object o) {
-        final AtomicReferenceArray<CallSiteLinkage> linkages = CallSiteLinkage.linkages;
-        int cell = 0;
-        CallSiteLinkage callSiteLinkage = linkages.get(cell);
+    private static Object zipTree(final precompiled_SeBjurrGradleGr8$_run_closure4$_closure14$_closure17 closure, final Object jarFile) {
+        CallSiteLinkage callSiteLinkage = CallSiteLinkage.linkages.get(0);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(cell, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", closureObjectSignature(), "zipTree", 2), null);
+                callSiteLinkage = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", closureObjectSignature(), "zipTree", 2), null);
             }
             catch (final LinkageError error) {
-                callSiteLinkage = CallSiteLinkage.keep(cell, null, error);
+                callSiteLinkage = CallSiteLinkage.keep(0, null, error);
             }
         }
         try {
-            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(closure, (Object)o);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(closure, jarFile);
         }
         catch (final Throwable t) {
-            throw (RuntimeException)CallSiteLinkage.pass(t);
+            throw CallSiteLinkage.pass(t);
         }
     }
 
     private static MethodHandle bootstrapHandle() {
-        final AtomicReferenceArray<CallSiteLinkage> linkages = CallSiteLinkage.linkages;
-        int cell = 1;
-        CallSiteLinkage callSiteLinkage = linkages.get(cell);
+        CallSiteLinkage callSiteLinkage = CallSiteLinkage.linkages.get(1);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(cell, MethodHandles.lookup().findStatic((Class)IndyInterface.class, "bootstrap", bootstrapSignature()), null);
+                callSiteLinkage = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapSignature()), null);
             }
             catch (final ReflectiveOperationException ex) {
-                callSiteLinkage = CallSiteLinkage.keep(cell, null, CallSiteLinkage.failure(ex));
+                callSiteLinkage = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(ex));
             }
             catch (final LinkageError error) {
-                callSiteLinkage = CallSiteLinkage.keep(cell, null, error);
+                callSiteLinkage = CallSiteLinkage.keep(1, null, error);
             }
         }
         return (MethodHandle)callSiteLinkage.get();
@@ -116,9 +112,9 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure4$_closure14$_closur
             this.error = error;
         }
         
-        static CallSiteLinkage keep(final int i, final Object o, final LinkageError linkageError) {
-            CallSiteLinkage.linkages.compareAndSet(i, null, new CallSiteLinkage(o, linkageError));
-            return CallSiteLinkage.linkages.get(i);
+        static CallSiteLinkage keep(final int cell, final Object value, final LinkageError error) {
+            CallSiteLinkage.linkages.compareAndSet(cell, null, new CallSiteLinkage(value, error));
+            return CallSiteLinkage.linkages.get(cell);
         }
         
         Object get() {
@@ -128,16 +124,16 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure4$_closure14$_closur
             return this.value;
         }
         
-        static Object site(final MethodHandle methodHandle, final Object... array) {
+        static Object site(final MethodHandle bootstrap, final Object... arguments) {
             try {
-                final Object invokeWithArguments = methodHandle.invokeWithArguments(array);
-                if (!(invokeWithArguments instanceof CallSite)) {
+                final Object site = bootstrap.invokeWithArguments(arguments);
+                if (!(site instanceof CallSite)) {
                     throw new ClassCastException();
                 }
-                if (!((CallSite)invokeWithArguments).getTarget().type().equals(array[2])) {
+                if (!((CallSite)site).getTarget().type().equals(arguments[2])) {
                     throw new WrongMethodTypeException();
                 }
-                return invokeWithArguments;
+                return site;
             }
             catch (final Error error) {
                 throw error;
@@ -147,12 +143,12 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure4$_closure14$_closur
             }
         }
         
-        static Object constant(final MethodHandle methodHandle, final Object... array) {
+        static Object constant(final MethodHandle bootstrap, final Object... arguments) {
             try {
-                if (methodHandle.type().parameterCount() < 2 || methodHandle.type().parameterType(0) != MethodHandles.Lookup.class) {
+                if (bootstrap.type().parameterCount() < 2 || bootstrap.type().parameterType(0) != MethodHandles.Lookup.class) {
                     throw new BootstrapMethodError();
                 }
-                return MethodHandles.identity((Class)array[2]).invoke(methodHandle.invokeWithArguments(array));
+                return MethodHandles.identity((Class)arguments[2]).invoke(bootstrap.invokeWithArguments(arguments));
             }
             catch (final Error error) {
                 throw error;

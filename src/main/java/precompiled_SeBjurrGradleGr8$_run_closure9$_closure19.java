@@ -42,7 +42,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure9$_closure19 extends
             staticClassInfo = localClassInfo;
         }
 
-        return (MetaClass) localClassInfo.getMetaClass();
+        return localClassInfo.getMetaClass();
     }
 
     public MethodHandles.Lookup $getLookup() {
@@ -54,11 +54,10 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure9$_closure19 extends
         CallLinkage selected = CallLinkage.cells.get(0);
         if (selected == null) {
             try {
-                Object site = CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke",
-                        siteType(), "mavenJava", 2);
-                selected = CallLinkage.keep(0, site, (LinkageError) null);
+                selected = CallLinkage.keep(0, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke",
+                        siteType(), "mavenJava", 2), null);
             } catch (LinkageError resolutionError) {
-                selected = CallLinkage.keep(0, (Object) null, resolutionError);
+                selected = CallLinkage.keep(0, null, resolutionError);
             }
         }
 
@@ -66,7 +65,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure9$_closure19 extends
             return (Object) ((CallSite) selected.get()).getTarget().invokeExact(
                     callee, publicationType, argument);
         } catch (Throwable error) {
-            throw (RuntimeException) CallLinkage.pass(error);
+            throw CallLinkage.pass(error);
         }
     }
 
@@ -74,13 +73,12 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure9$_closure19 extends
         CallLinkage selected = CallLinkage.cells.get(1);
         if (selected == null) {
             try {
-                Object handle = (Object) MethodHandles.lookup().findStatic(IndyInterface.class,
-                        "bootstrap", bootstrapType());
-                selected = CallLinkage.keep(1, handle, (LinkageError) null);
+                selected = CallLinkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class,
+                        "bootstrap", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
-                selected = CallLinkage.keep(1, (Object) null, CallLinkage.failure(error));
+                selected = CallLinkage.keep(1, null, CallLinkage.failure(error));
             } catch (LinkageError error) {
-                selected = CallLinkage.keep(1, (Object) null, error);
+                selected = CallLinkage.keep(1, null, error);
             }
         }
 

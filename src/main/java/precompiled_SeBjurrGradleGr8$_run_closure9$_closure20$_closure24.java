@@ -26,11 +26,11 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure9$_closure20$_closur
     }
 
     public Object doCall(Object it) {
-        Object result = invokeUri(this, (GString) new GStringImpl(new Object[] { BuildDir(project(this)) }, new String[] { "", "/repo" }));
+        Object result = invokeUri(this, new GStringImpl(new Object[] { getBuildDir(getProject(this)) }, new String[] { "", "/repo" }));
         try {
-            ScriptBytecodeAdapter.setProperty(result, null, this, (String) "url");
+            ScriptBytecodeAdapter.setProperty(result, null, this, "url");
         } catch (Throwable error) {
-            throw (RuntimeException) CallLinkage.pass(error);
+            throw CallLinkage.pass(error);
         }
         return result;
     }
@@ -50,7 +50,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure9$_closure20$_closur
             staticClassInfo = localClassInfo;
         }
 
-        return (MetaClass) localClassInfo.getMetaClass();
+        return localClassInfo.getMetaClass();
     }
 
     public MethodHandles.Lookup $getLookup() {
@@ -58,23 +58,22 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure9$_closure20$_closur
     }
 
     private static Object invokeUri(
-            precompiled_SeBjurrGradleGr8$_run_closure9$_closure20$_closure24 callee, GString argument) {
+            precompiled_SeBjurrGradleGr8$_run_closure9$_closure20$_closure24 callee, GString url) {
         CallLinkage selected = CallLinkage.cells.get(0);
         if (selected == null) {
             try {
-                Object site = CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke",
-                        uriSiteType(), "uri", 2);
-                selected = CallLinkage.keep(0, site, (LinkageError) null);
+                selected = CallLinkage.keep(0, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke",
+                        uriSiteType(), "uri", 2), null);
             } catch (LinkageError resolutionError) {
-                selected = CallLinkage.keep(0, (Object) null, resolutionError);
+                selected = CallLinkage.keep(0, null, resolutionError);
             }
         }
 
         try {
             return (Object) ((CallSite) selected.get()).getTarget().invokeExact(
-                    callee, argument);
+                    callee, url);
         } catch (Throwable error) {
-            throw (RuntimeException) CallLinkage.pass(error);
+            throw CallLinkage.pass(error);
         }
     }
 
@@ -82,13 +81,12 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure9$_closure20$_closur
         CallLinkage selected = CallLinkage.cells.get(1);
         if (selected == null) {
             try {
-                Object handle = (Object) MethodHandles.lookup().findStatic(IndyInterface.class,
-                        "bootstrap", bootstrapType());
-                selected = CallLinkage.keep(1, handle, (LinkageError) null);
+                selected = CallLinkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class,
+                        "bootstrap", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
-                selected = CallLinkage.keep(1, (Object) null, CallLinkage.failure(error));
+                selected = CallLinkage.keep(1, null, CallLinkage.failure(error));
             } catch (LinkageError error) {
-                selected = CallLinkage.keep(1, (Object) null, error);
+                selected = CallLinkage.keep(1, null, error);
             }
         }
 
@@ -107,15 +105,14 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure9$_closure20$_closur
                         GString.class });
     }
 
-    private static Object BuildDir(Object callee) {
+    private static Object getBuildDir(Object callee) {
         CallLinkage selected = CallLinkage.cells.get(2);
         if (selected == null) {
             try {
-                Object site = CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty",
-                        propertySiteType(), "buildDir", 0);
-                selected = CallLinkage.keep(2, site, (LinkageError) null);
+                selected = CallLinkage.keep(2, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty",
+                        propertySiteType(), "buildDir", 0), null);
             } catch (LinkageError resolutionError) {
-                selected = CallLinkage.keep(2, (Object) null, resolutionError);
+                selected = CallLinkage.keep(2, null, resolutionError);
             }
         }
 
@@ -123,7 +120,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure9$_closure20$_closur
             return (Object) ((CallSite) selected.get()).getTarget().invokeExact(
                     callee);
         } catch (Throwable error) {
-            throw (RuntimeException) CallLinkage.pass(error);
+            throw CallLinkage.pass(error);
         }
     }
 
@@ -131,15 +128,14 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure9$_closure20$_closur
         return MethodType.methodType(Object.class, new Class<?>[] { Object.class });
     }
 
-    private static Object project(precompiled_SeBjurrGradleGr8$_run_closure9$_closure20$_closure24 callee) {
+    private static Object getProject(precompiled_SeBjurrGradleGr8$_run_closure9$_closure20$_closure24 callee) {
         CallLinkage selected = CallLinkage.cells.get(3);
         if (selected == null) {
             try {
-                Object site = CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty",
-                        projectSiteType(), "project", 8);
-                selected = CallLinkage.keep(3, site, (LinkageError) null);
+                selected = CallLinkage.keep(3, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty",
+                        projectSiteType(), "project", 8), null);
             } catch (LinkageError resolutionError) {
-                selected = CallLinkage.keep(3, (Object) null, resolutionError);
+                selected = CallLinkage.keep(3, null, resolutionError);
             }
         }
 
@@ -147,7 +143,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure9$_closure20$_closur
             return (Object) ((CallSite) selected.get()).getTarget().invokeExact(
                     callee);
         } catch (Throwable error) {
-            throw (RuntimeException) CallLinkage.pass(error);
+            throw CallLinkage.pass(error);
         }
     }
 

@@ -41,7 +41,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure9$_closure20 extends
             staticClassInfo = localClassInfo;
         }
 
-        return (MetaClass) localClassInfo.getMetaClass();
+        return localClassInfo.getMetaClass();
     }
 
     public MethodHandles.Lookup $getLookup() {
@@ -53,11 +53,10 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure9$_closure20 extends
         CallLinkage selected = CallLinkage.cells.get(0);
         if (selected == null) {
             try {
-                Object site = CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke",
-                        siteType(), "maven", 2);
-                selected = CallLinkage.keep(0, site, (LinkageError) null);
+                selected = CallLinkage.keep(0, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke",
+                        siteType(), "maven", 2), null);
             } catch (LinkageError resolutionError) {
-                selected = CallLinkage.keep(0, (Object) null, resolutionError);
+                selected = CallLinkage.keep(0, null, resolutionError);
             }
         }
 
@@ -65,7 +64,7 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure9$_closure20 extends
             return (Object) ((CallSite) selected.get()).getTarget().invokeExact(
                     callee, argument);
         } catch (Throwable error) {
-            throw (RuntimeException) CallLinkage.pass(error);
+            throw CallLinkage.pass(error);
         }
     }
 
@@ -73,13 +72,12 @@ public final class precompiled_SeBjurrGradleGr8$_run_closure9$_closure20 extends
         CallLinkage selected = CallLinkage.cells.get(1);
         if (selected == null) {
             try {
-                Object handle = (Object) MethodHandles.lookup().findStatic(IndyInterface.class,
-                        "bootstrap", bootstrapType());
-                selected = CallLinkage.keep(1, handle, (LinkageError) null);
+                selected = CallLinkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class,
+                        "bootstrap", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
-                selected = CallLinkage.keep(1, (Object) null, CallLinkage.failure(error));
+                selected = CallLinkage.keep(1, null, CallLinkage.failure(error));
             } catch (LinkageError error) {
-                selected = CallLinkage.keep(1, (Object) null, error);
+                selected = CallLinkage.keep(1, null, error);
             }
         }
 
