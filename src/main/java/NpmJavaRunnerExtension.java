@@ -29,7 +29,7 @@ public class NpmJavaRunnerExtension implements GroovyObject {
     private transient MetaClass metaClass;
 
     public NpmJavaRunnerExtension(ObjectFactory objects, Project project) {
-        Reference project$_project_init = new Reference(project);
+        Reference projectRef = new Reference(project);
         metaClass = $getStaticMetaClass();
         this.website = objects.property(String.class);
 
@@ -37,10 +37,10 @@ public class NpmJavaRunnerExtension implements GroovyObject {
 
         this.developerName = objects.property(String.class);
 
-        website.convention(((Project) project$_project_init.get()).getProviders()
-                .provider(new WebsiteUrlClosure(this, this, project$_project_init)));
-        vcsUrl.convention(((Project) project$_project_init.get()).getProviders()
-                .provider(new VcsUrlClosure(this, this, project$_project_init)));
+        website.convention(((Project) projectRef.get()).getProviders()
+                .provider(new WebsiteUrlClosure(this, this, projectRef)));
+        vcsUrl.convention(((Project) projectRef.get()).getProviders()
+                .provider(new VcsUrlClosure(this, this, projectRef)));
         developerName.convention("Alex Example");
     }
 

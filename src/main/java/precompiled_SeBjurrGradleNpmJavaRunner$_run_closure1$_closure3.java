@@ -31,7 +31,7 @@ public final class precompiled_SeBjurrGradleNpmJavaRunner$_run_closure1$_closure
     }
 
     public Object doCall(Object it) {
-        final Object process1 = invokeStart(
+        final Object process = invokeStart(
                 invokeInheritIO(
                         invokeDirectory(
                                 createProcessBuilder(ProcessBuilder.class, "npm", "publish"),
@@ -39,7 +39,7 @@ public final class precompiled_SeBjurrGradleNpmJavaRunner$_run_closure1$_closure
                         )
                 )
         );
-        Object exitCode = invokeWaitFor(process1);
+        Object exitCode = invokeWaitFor(process);
         return invokeLifecycle(getLogger(this), new GStringImpl(new Object[]{exitCode}, new String[]{"NPM exit code: ", ""}));
     }
 
