@@ -26,12 +26,12 @@ public final class precompiled_SeBjurrGradleRelease$_run_closure6$_closure10 ext
 
    // Commits, tags and pushes the release, logging the exit code of each git command.
    public Object doCall(Object it) {
-      Object commitResult = waitForCommit(startCommit(inheritIOCommit(directoryCommit(newCommitProcess(ProcessBuilder.class, "git", "commit", "-a", "-m", new GStringImpl(new Object[]{readVersionForCommit(readProjectForCommitVersion(this))}, new String[]{"chore(release): ", " [GRADLE SCRIPT]"})), readProjectDirForCommit(readProjectForCommitDir(this))))));
-      Object pushResult = waitForPush(startPush(inheritIOPush(directoryPush(newPushProcess(ProcessBuilder.class, "git", "push"), readProjectDirForPush(readProjectForPush(this))))));
+      Object commitResult = waitForCommit(startCommit(inheritIOCommit(directoryCommit(newCommitBuilder(ProcessBuilder.class, "git", "commit", "-a", "-m", new GStringImpl(new Object[]{readVersionForCommit(readProjectForCommitVersion(this))}, new String[]{"chore(release): ", " [GRADLE SCRIPT]"})), readProjectDirForCommit(readProjectForCommitDir(this))))));
+      Object pushResult = waitForPush(startPush(inheritIOPush(directoryPush(newPushBuilder(ProcessBuilder.class, "git", "push"), readProjectDirForPush(readProjectForPush(this))))));
       logCommitAndPushResults(readLoggerForCommit(this), new GStringImpl(new Object[]{commitResult, pushResult}, new String[]{"Git commit exit code: ", ", push exit code: ", ""}));
-      Object tagResult = waitForTag(startTag(inheritIOTag(directoryTag(newTagProcess(ProcessBuilder.class, "git", "tag", new GStringImpl(new Object[]{readVersionForTag(readProjectForTagVersion(this))}, new String[]{"", ""})), readProjectDirForTag(readProjectForTagDir(this))))));
-      Object pushTagResult = waitForPushTag(startPushTag(inheritIOPushTag(directoryPushTag(newPushTagProcess(ProcessBuilder.class, "git", "push", "origin", new GStringImpl(new Object[]{readVersionForPushTag(readProjectForPushTagVersion(this))}, new String[]{"", ""})), readProjectDirForPushTag(readProjectForPushTagDir(this))))));
-      Object pushAllTagsResult = waitForPushAllTags(startPushAllTags(inheritIOPushAllTags(directoryPushAllTags(newPushAllTagsProcess(ProcessBuilder.class, "git", "push", "--tags"), readProjectDirForPushAllTags(readProjectForPushAllTags(this))))));
+      Object tagResult = waitForTag(startTag(inheritIOTag(directoryTag(newTagBuilder(ProcessBuilder.class, "git", "tag", new GStringImpl(new Object[]{readVersionForTag(readProjectForTagVersion(this))}, new String[]{"", ""})), readProjectDirForTag(readProjectForTagDir(this))))));
+      Object pushTagResult = waitForPushTag(startPushTag(inheritIOPushTag(directoryPushTag(newPushTagBuilder(ProcessBuilder.class, "git", "push", "origin", new GStringImpl(new Object[]{readVersionForPushTag(readProjectForPushTagVersion(this))}, new String[]{"", ""})), readProjectDirForPushTag(readProjectForPushTagDir(this))))));
+      Object pushAllTagsResult = waitForPushAllTags(startPushAllTags(inheritIOPushAllTags(directoryPushAllTags(newPushAllTagsBuilder(ProcessBuilder.class, "git", "push", "--tags"), readProjectDirForPushAllTags(readProjectForPushAllTags(this))))));
       return logAllTagResults(readLoggerForPushAllTags(this), new GStringImpl(new Object[]{tagResult, pushTagResult, pushAllTagsResult}, new String[]{"Git tag exit code: ", ", push tag exit code: ", ", push all tags exit code: ", ""}));
    }
 
@@ -160,12 +160,12 @@ public final class precompiled_SeBjurrGradleRelease$_run_closure6$_closure10 ext
       return MethodType.methodType(Object.class, parameters);
    }
 
-   private static Object newCommitProcess(Class type, String command, String action, String allFlag, String messageFlag, GString message) {
+   private static Object newCommitBuilder(Class type, String command, String action, String allFlag, String messageFlag, GString message) {
       CallSiteLinkage linked = CallSiteLinkage.cells.get(5);
       if (linked == null) {
          try {
             linked = CallSiteLinkage.keep(5,
-                  CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "init", processInit6Type(), "<init>", 0), null);
+                  CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "init", commitBuilderType(), "<init>", 0), null);
          } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(5, null, error);
          }
@@ -178,7 +178,7 @@ public final class precompiled_SeBjurrGradleRelease$_run_closure6$_closure10 ext
       }
    }
 
-   private static MethodType processInit6Type() {
+   private static MethodType commitBuilderType() {
       Class<?>[] parameters = {Class.class, String.class, String.class, String.class, String.class, GString.class};
       return MethodType.methodType(Object.class, parameters);
    }
@@ -333,12 +333,12 @@ public final class precompiled_SeBjurrGradleRelease$_run_closure6$_closure10 ext
       }
    }
 
-   private static Object newPushProcess(Class type, String command, String action) {
+   private static Object newPushBuilder(Class type, String command, String action) {
       CallSiteLinkage linked = CallSiteLinkage.cells.get(14);
       if (linked == null) {
          try {
             linked = CallSiteLinkage.keep(14,
-                  CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "init", processInit3Type(), "<init>", 0), null);
+                  CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "init", pushBuilderType(), "<init>", 0), null);
          } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(14, null, error);
          }
@@ -351,7 +351,7 @@ public final class precompiled_SeBjurrGradleRelease$_run_closure6$_closure10 ext
       }
    }
 
-   private static MethodType processInit3Type() {
+   private static MethodType pushBuilderType() {
       Class<?>[] parameters = {Class.class, String.class, String.class};
       return MethodType.methodType(Object.class, parameters);
    }
@@ -506,12 +506,12 @@ public final class precompiled_SeBjurrGradleRelease$_run_closure6$_closure10 ext
       }
    }
 
-   private static Object newTagProcess(Class type, String command, String action, GString tag) {
+   private static Object newTagBuilder(Class type, String command, String action, GString tag) {
       CallSiteLinkage linked = CallSiteLinkage.cells.get(23);
       if (linked == null) {
          try {
             linked = CallSiteLinkage.keep(23,
-                  CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "init", processInit4Type(), "<init>", 0), null);
+                  CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "init", tagBuilderType(), "<init>", 0), null);
          } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(23, null, error);
          }
@@ -524,7 +524,7 @@ public final class precompiled_SeBjurrGradleRelease$_run_closure6$_closure10 ext
       }
    }
 
-   private static MethodType processInit4Type() {
+   private static MethodType tagBuilderType() {
       Class<?>[] parameters = {Class.class, String.class, String.class, GString.class};
       return MethodType.methodType(Object.class, parameters);
    }
@@ -674,12 +674,12 @@ public final class precompiled_SeBjurrGradleRelease$_run_closure6$_closure10 ext
       }
    }
 
-   private static Object newPushTagProcess(Class type, String command, String action, String remote, GString tag) {
+   private static Object newPushTagBuilder(Class type, String command, String action, String remote, GString tag) {
       CallSiteLinkage linked = CallSiteLinkage.cells.get(32);
       if (linked == null) {
          try {
             linked = CallSiteLinkage.keep(32,
-                  CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "init", processInit5Type(), "<init>", 0), null);
+                  CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "init", pushTagBuilderType(), "<init>", 0), null);
          } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(32, null, error);
          }
@@ -692,7 +692,7 @@ public final class precompiled_SeBjurrGradleRelease$_run_closure6$_closure10 ext
       }
    }
 
-   private static MethodType processInit5Type() {
+   private static MethodType pushTagBuilderType() {
       Class<?>[] parameters = {Class.class, String.class, String.class, String.class, GString.class};
       return MethodType.methodType(Object.class, parameters);
    }
@@ -842,12 +842,12 @@ public final class precompiled_SeBjurrGradleRelease$_run_closure6$_closure10 ext
       }
    }
 
-   private static Object newPushAllTagsProcess(Class type, String command, String action, String tagsFlag) {
+   private static Object newPushAllTagsBuilder(Class type, String command, String action, String tagsFlag) {
       CallSiteLinkage linked = CallSiteLinkage.cells.get(41);
       if (linked == null) {
          try {
             linked = CallSiteLinkage.keep(41,
-                  CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "init", processInit4StrType(), "<init>", 0), null);
+                  CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "init", pushAllTagsBuilderType(), "<init>", 0), null);
          } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(41, null, error);
          }
@@ -860,7 +860,7 @@ public final class precompiled_SeBjurrGradleRelease$_run_closure6$_closure10 ext
       }
    }
 
-   private static MethodType processInit4StrType() {
+   private static MethodType pushAllTagsBuilderType() {
       Class<?>[] parameters = {Class.class, String.class, String.class, String.class};
       return MethodType.methodType(Object.class, parameters);
    }

@@ -75,7 +75,7 @@ return lifecycle(getLogger(this),
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(0);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(0, CallSiteLinkage.site(precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.bootstrapHandle(), MethodHandles.lookup(), "invoke", precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.objectType(), "waitFor", 0), null);
+                callSiteLinkage = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectType(), "waitFor", 0), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteLinkage.keep(0, null, linkageError);
@@ -94,10 +94,10 @@ return lifecycle(getLogger(this),
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(1);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.bootstrapType()), null);
+                callSiteLinkage = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
             }
-            catch (ReflectiveOperationException reflectiveOperationException) {
-                callSiteLinkage = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(reflectiveOperationException));
+            catch (ReflectiveOperationException thrown) {
+                callSiteLinkage = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(thrown));
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteLinkage.keep(1, null, linkageError);
@@ -107,13 +107,13 @@ return lifecycle(getLogger(this),
     }
 
     private static MethodType bootstrapType() {
-        Class[] classArray = new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE};
-        return MethodType.methodType(CallSite.class, classArray);
+        Class[] parameters = new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE};
+        return MethodType.methodType(CallSite.class, parameters);
     }
 
     private static MethodType objectType() {
-        Class[] classArray = new Class[]{Object.class};
-        return MethodType.methodType(Object.class, classArray);
+        Class[] parameters = new Class[]{Object.class};
+        return MethodType.methodType(Object.class, parameters);
     }
 
     private static Object startCommit(Object builder) {
@@ -121,7 +121,7 @@ return lifecycle(getLogger(this),
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(2);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(2, CallSiteLinkage.site(precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.bootstrapHandle(), MethodHandles.lookup(), "invoke", precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.objectType(), "start", 0), null);
+                callSiteLinkage = CallSiteLinkage.keep(2, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectType(), "start", 0), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteLinkage.keep(2, null, linkageError);
@@ -141,7 +141,7 @@ return lifecycle(getLogger(this),
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(3);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(3, CallSiteLinkage.site(precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.bootstrapHandle(), MethodHandles.lookup(), "invoke", precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.objectType(), "inheritIO", 0), null);
+                callSiteLinkage = CallSiteLinkage.keep(3, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectType(), "inheritIO", 0), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteLinkage.keep(3, null, linkageError);
@@ -161,7 +161,7 @@ return lifecycle(getLogger(this),
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(4);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(4, CallSiteLinkage.site(precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.bootstrapHandle(), MethodHandles.lookup(), "invoke", precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.twoObjectsType(), "directory", 0), null);
+                callSiteLinkage = CallSiteLinkage.keep(4, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", twoObjectsType(), "directory", 0), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteLinkage.keep(4, null, linkageError);
@@ -177,8 +177,8 @@ return lifecycle(getLogger(this),
     }
 
     private static MethodType twoObjectsType() {
-        Class[] classArray = new Class[]{Object.class, Object.class};
-        return MethodType.methodType(Object.class, classArray);
+        Class[] parameters = new Class[]{Object.class, Object.class};
+        return MethodType.methodType(Object.class, parameters);
     }
 
     private static Object newCommitBuilder(Class type, String program, String action, String allFlag, String messageFlag, GString message) {
@@ -186,7 +186,7 @@ return lifecycle(getLogger(this),
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(5);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(5, CallSiteLinkage.site(precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.bootstrapHandle(), MethodHandles.lookup(), "init", precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.newBuilderType(), "<init>", 0), null);
+                callSiteLinkage = CallSiteLinkage.keep(5, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "init", newBuilderType(), "<init>", 0), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteLinkage.keep(5, null, linkageError);
@@ -202,8 +202,8 @@ return lifecycle(getLogger(this),
     }
 
     private static MethodType newBuilderType() {
-        Class[] classArray = new Class[]{Class.class, String.class, String.class, String.class, String.class, GString.class};
-        return MethodType.methodType(Object.class, classArray);
+        Class[] parameters = new Class[]{Class.class, String.class, String.class, String.class, String.class, GString.class};
+        return MethodType.methodType(Object.class, parameters);
     }
 
     private static Object getVersion(Object project) {
@@ -211,7 +211,7 @@ return lifecycle(getLogger(this),
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(6);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(6, CallSiteLinkage.site(precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.bootstrapHandle(), MethodHandles.lookup(), "getProperty", precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.objectType(), "version", 0), null);
+                callSiteLinkage = CallSiteLinkage.keep(6, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", objectType(), "version", 0), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteLinkage.keep(6, null, linkageError);
@@ -231,7 +231,7 @@ return lifecycle(getLogger(this),
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(7);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(7, CallSiteLinkage.site(precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.bootstrapHandle(), MethodHandles.lookup(), "getProperty", precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.closureType(), "project", 8), null);
+                callSiteLinkage = CallSiteLinkage.keep(7, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", closureType(), "project", 8), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteLinkage.keep(7, null, linkageError);
@@ -247,8 +247,8 @@ return lifecycle(getLogger(this),
     }
 
     private static MethodType closureType() {
-        Class[] classArray = new Class[]{precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.class};
-        return MethodType.methodType(Object.class, classArray);
+        Class[] parameters = new Class[]{precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.class};
+        return MethodType.methodType(Object.class, parameters);
     }
 
     private static Object getCommitProjectDir(Object project) {
@@ -256,7 +256,7 @@ return lifecycle(getLogger(this),
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(8);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(8, CallSiteLinkage.site(precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.bootstrapHandle(), MethodHandles.lookup(), "getProperty", precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.objectType(), "projectDir", 0), null);
+                callSiteLinkage = CallSiteLinkage.keep(8, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", objectType(), "projectDir", 0), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteLinkage.keep(8, null, linkageError);
@@ -276,7 +276,7 @@ return lifecycle(getLogger(this),
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(9);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(9, CallSiteLinkage.site(precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.bootstrapHandle(), MethodHandles.lookup(), "getProperty", precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.closureType(), "project", 8), null);
+                callSiteLinkage = CallSiteLinkage.keep(9, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", closureType(), "project", 8), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteLinkage.keep(9, null, linkageError);
@@ -296,7 +296,7 @@ return lifecycle(getLogger(this),
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(10);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(10, CallSiteLinkage.site(precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.bootstrapHandle(), MethodHandles.lookup(), "invoke", precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.objectType(), "waitFor", 0), null);
+                callSiteLinkage = CallSiteLinkage.keep(10, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectType(), "waitFor", 0), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteLinkage.keep(10, null, linkageError);
@@ -316,7 +316,7 @@ return lifecycle(getLogger(this),
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(11);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(11, CallSiteLinkage.site(precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.bootstrapHandle(), MethodHandles.lookup(), "invoke", precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.objectType(), "start", 0), null);
+                callSiteLinkage = CallSiteLinkage.keep(11, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectType(), "start", 0), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteLinkage.keep(11, null, linkageError);
@@ -336,7 +336,7 @@ return lifecycle(getLogger(this),
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(12);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(12, CallSiteLinkage.site(precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.bootstrapHandle(), MethodHandles.lookup(), "invoke", precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.objectType(), "inheritIO", 0), null);
+                callSiteLinkage = CallSiteLinkage.keep(12, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectType(), "inheritIO", 0), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteLinkage.keep(12, null, linkageError);
@@ -356,7 +356,7 @@ return lifecycle(getLogger(this),
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(13);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(13, CallSiteLinkage.site(precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.bootstrapHandle(), MethodHandles.lookup(), "invoke", precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.twoObjectsType(), "directory", 0), null);
+                callSiteLinkage = CallSiteLinkage.keep(13, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", twoObjectsType(), "directory", 0), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteLinkage.keep(13, null, linkageError);
@@ -376,7 +376,7 @@ return lifecycle(getLogger(this),
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(14);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(14, CallSiteLinkage.site(precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.bootstrapHandle(), MethodHandles.lookup(), "init", precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.newPushBuilderType(), "<init>", 0), null);
+                callSiteLinkage = CallSiteLinkage.keep(14, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "init", newPushBuilderType(), "<init>", 0), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteLinkage.keep(14, null, linkageError);
@@ -392,8 +392,8 @@ return lifecycle(getLogger(this),
     }
 
     private static MethodType newPushBuilderType() {
-        Class[] classArray = new Class[]{Class.class, String.class, String.class};
-        return MethodType.methodType(Object.class, classArray);
+        Class[] parameters = new Class[]{Class.class, String.class, String.class};
+        return MethodType.methodType(Object.class, parameters);
     }
 
     private static Object getPushProjectDir(Object project) {
@@ -401,7 +401,7 @@ return lifecycle(getLogger(this),
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(15);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(15, CallSiteLinkage.site(precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.bootstrapHandle(), MethodHandles.lookup(), "getProperty", precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.objectType(), "projectDir", 0), null);
+                callSiteLinkage = CallSiteLinkage.keep(15, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", objectType(), "projectDir", 0), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteLinkage.keep(15, null, linkageError);
@@ -421,7 +421,7 @@ return lifecycle(getLogger(this),
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(16);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(16, CallSiteLinkage.site(precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.bootstrapHandle(), MethodHandles.lookup(), "getProperty", precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.closureType(), "project", 8), null);
+                callSiteLinkage = CallSiteLinkage.keep(16, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", closureType(), "project", 8), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteLinkage.keep(16, null, linkageError);
@@ -436,12 +436,12 @@ return lifecycle(getLogger(this),
         }
     }
 
-    private static Object lifecycle(Object logger, GString gString) {
+    private static Object lifecycle(Object logger, GString message) {
         CallSite callSite;
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(17);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(17, CallSiteLinkage.site(precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.bootstrapHandle(), MethodHandles.lookup(), "invoke", precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.lifecycleType(), "lifecycle", 0), null);
+                callSiteLinkage = CallSiteLinkage.keep(17, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", lifecycleType(), "lifecycle", 0), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteLinkage.keep(17, null, linkageError);
@@ -449,7 +449,7 @@ return lifecycle(getLogger(this),
         }
         callSite = (CallSite)callSiteLinkage.get();
         try {
-            return (Object)callSite.getTarget().invokeExact(logger, gString);
+            return (Object)callSite.getTarget().invokeExact(logger, message);
         }
         catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -457,8 +457,8 @@ return lifecycle(getLogger(this),
     }
 
     private static MethodType lifecycleType() {
-        Class[] classArray = new Class[]{Object.class, GString.class};
-        return MethodType.methodType(Object.class, classArray);
+        Class[] parameters = new Class[]{Object.class, GString.class};
+        return MethodType.methodType(Object.class, parameters);
     }
 
     private static Object getLogger(precompiled_SeBjurrGradleRelease$_run_closure7$_closure11 closure) {
@@ -466,7 +466,7 @@ return lifecycle(getLogger(this),
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(18);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteLinkage.keep(18, CallSiteLinkage.site(precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.bootstrapHandle(), MethodHandles.lookup(), "getProperty", precompiled_SeBjurrGradleRelease$_run_closure7$_closure11.closureType(), "logger", 8), null);
+                callSiteLinkage = CallSiteLinkage.keep(18, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", closureType(), "logger", 8), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteLinkage.keep(18, null, linkageError);
@@ -489,14 +489,14 @@ return lifecycle(getLogger(this),
         final Object value;
         final LinkageError error;
 
-        CallSiteLinkage(Object object, LinkageError linkageError) {
-            this.value = object;
-            this.error = linkageError;
+        CallSiteLinkage(Object value, LinkageError error) {
+            this.value = value;
+            this.error = error;
         }
 
-        static CallSiteLinkage keep(int n, Object object, LinkageError linkageError) {
-            cells.compareAndSet(n, null, new CallSiteLinkage(object, linkageError));
-            return cells.get(n);
+        static CallSiteLinkage keep(int cell, Object value, LinkageError error) {
+            cells.compareAndSet(cell, null, new CallSiteLinkage(value, error));
+            return cells.get(cell);
         }
 
         Object get() {
@@ -506,14 +506,14 @@ return lifecycle(getLogger(this),
             return this.value;
         }
 
-        static Object site(MethodHandle methodHandle, Object ... objectArray) {
+        static Object site(MethodHandle bootstrap, Object ... arguments) {
             try {
-                Object obj = methodHandle.invokeWithArguments(objectArray);
-                if (!(obj instanceof CallSite)) {
+                Object site = bootstrap.invokeWithArguments(arguments);
+                if (!(site instanceof CallSite)) {
                     throw new ClassCastException();
                 }
-                if (((CallSite)obj).getTarget().type().equals(objectArray[2])) {
-                    return obj;
+                if (((CallSite)site).getTarget().type().equals(arguments[2])) {
+                    return site;
                 }
                 throw new WrongMethodTypeException();
             }
@@ -525,13 +525,13 @@ return lifecycle(getLogger(this),
             }
         }
 
-        static Object constant(MethodHandle methodHandle, Object ... objectArray) {
+        static Object constant(MethodHandle bootstrap, Object ... arguments) {
             try {
-                if (methodHandle.type().parameterCount() < 2 || methodHandle.type().parameterType(0) != MethodHandles.Lookup.class) {
+                if (bootstrap.type().parameterCount() < 2 || bootstrap.type().parameterType(0) != MethodHandles.Lookup.class) {
                     throw new BootstrapMethodError();
                 }
-                MethodHandle methodHandle2 = MethodHandles.identity((Class)objectArray[2]);
-                return methodHandle2.invoke(methodHandle.invokeWithArguments(objectArray));
+                MethodHandle identity = MethodHandles.identity((Class)arguments[2]);
+                return identity.invoke(bootstrap.invokeWithArguments(arguments));
             }
             catch (Error error) {
                 throw error;
@@ -541,22 +541,22 @@ return lifecycle(getLogger(this),
             }
         }
 
-        static LinkageError failure(ReflectiveOperationException reflectiveOperationException) {
-            if (reflectiveOperationException.getCause() instanceof LinkageError) {
-                return (LinkageError)reflectiveOperationException.getCause();
+        static LinkageError failure(ReflectiveOperationException thrown) {
+            if (thrown.getCause() instanceof LinkageError) {
+                return (LinkageError)thrown.getCause();
             }
-            IncompatibleClassChangeError incompatibleClassChangeError = new IncompatibleClassChangeError(reflectiveOperationException.getMessage());
-            if (reflectiveOperationException instanceof IllegalAccessException) {
-                incompatibleClassChangeError = new IllegalAccessError(reflectiveOperationException.getMessage());
+            IncompatibleClassChangeError error = new IncompatibleClassChangeError(thrown.getMessage());
+            if (thrown instanceof IllegalAccessException) {
+                error = new IllegalAccessError(thrown.getMessage());
             }
-            if (reflectiveOperationException instanceof NoSuchMethodException) {
-                incompatibleClassChangeError = new NoSuchMethodError(reflectiveOperationException.getMessage());
+            if (thrown instanceof NoSuchMethodException) {
+                error = new NoSuchMethodError(thrown.getMessage());
             }
-            if (reflectiveOperationException instanceof NoSuchFieldException) {
-                incompatibleClassChangeError = new NoSuchFieldError(reflectiveOperationException.getMessage());
+            if (thrown instanceof NoSuchFieldException) {
+                error = new NoSuchFieldError(thrown.getMessage());
             }
-            incompatibleClassChangeError.initCause(reflectiveOperationException.getCause() == null ? reflectiveOperationException : reflectiveOperationException.getCause());
-            return incompatibleClassChangeError;
+            error.initCause(thrown.getCause() == null ? thrown : thrown.getCause());
+            return error;
         }
 
         static <T extends Throwable> RuntimeException pass(Throwable throwable) throws T {

@@ -72,8 +72,8 @@ public final class precompiled_SeBjurrGradleRelease$_run_closure7 extends Closur
             try {
                 callSiteLinkage = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", precompiled_SeBjurrGradleRelease$_run_closure7.bootstrapType()), null);
             }
-            catch (ReflectiveOperationException reflectiveOperationException) {
-                callSiteLinkage = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(reflectiveOperationException));
+            catch (ReflectiveOperationException thrown) {
+                callSiteLinkage = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(thrown));
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteLinkage.keep(1, null, linkageError);
@@ -83,13 +83,13 @@ public final class precompiled_SeBjurrGradleRelease$_run_closure7 extends Closur
     }
 
     private static MethodType bootstrapType() {
-        Class[] classArray = new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE};
-        return MethodType.methodType(CallSite.class, classArray);
+        Class[] parameters = new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE};
+        return MethodType.methodType(CallSite.class, parameters);
     }
 
     private static MethodType doLastType() {
-        Class[] classArray = new Class[]{precompiled_SeBjurrGradleRelease$_run_closure7.class, Closure.class};
-        return MethodType.methodType(Object.class, classArray);
+        Class[] parameters = new Class[]{precompiled_SeBjurrGradleRelease$_run_closure7.class, Closure.class};
+        return MethodType.methodType(Object.class, parameters);
     }
 
     /*
@@ -100,14 +100,14 @@ public final class precompiled_SeBjurrGradleRelease$_run_closure7 extends Closur
         final Object value;
         final LinkageError error;
 
-        CallSiteLinkage(Object object, LinkageError linkageError) {
-            this.value = object;
-            this.error = linkageError;
+        CallSiteLinkage(Object value, LinkageError error) {
+            this.value = value;
+            this.error = error;
         }
 
-        static CallSiteLinkage keep(int n, Object object, LinkageError linkageError) {
-            cells.compareAndSet(n, null, new CallSiteLinkage(object, linkageError));
-            return cells.get(n);
+        static CallSiteLinkage keep(int cell, Object value, LinkageError error) {
+            cells.compareAndSet(cell, null, new CallSiteLinkage(value, error));
+            return cells.get(cell);
         }
 
         Object get() {
@@ -117,14 +117,14 @@ public final class precompiled_SeBjurrGradleRelease$_run_closure7 extends Closur
             return this.value;
         }
 
-        static Object site(MethodHandle methodHandle, Object ... objectArray) {
+        static Object site(MethodHandle bootstrap, Object ... arguments) {
             try {
-                Object obj = methodHandle.invokeWithArguments(objectArray);
-                if (!(obj instanceof CallSite)) {
+                Object site = bootstrap.invokeWithArguments(arguments);
+                if (!(site instanceof CallSite)) {
                     throw new ClassCastException();
                 }
-                if (((CallSite)obj).getTarget().type().equals(objectArray[2])) {
-                    return obj;
+                if (((CallSite)site).getTarget().type().equals(arguments[2])) {
+                    return site;
                 }
                 throw new WrongMethodTypeException();
             }
@@ -136,13 +136,13 @@ public final class precompiled_SeBjurrGradleRelease$_run_closure7 extends Closur
             }
         }
 
-        static Object constant(MethodHandle methodHandle, Object ... objectArray) {
+        static Object constant(MethodHandle bootstrap, Object ... arguments) {
             try {
-                if (methodHandle.type().parameterCount() < 2 || methodHandle.type().parameterType(0) != MethodHandles.Lookup.class) {
+                if (bootstrap.type().parameterCount() < 2 || bootstrap.type().parameterType(0) != MethodHandles.Lookup.class) {
                     throw new BootstrapMethodError();
                 }
-                MethodHandle methodHandle2 = MethodHandles.identity((Class)objectArray[2]);
-                return methodHandle2.invoke(methodHandle.invokeWithArguments(objectArray));
+                MethodHandle identity = MethodHandles.identity((Class)arguments[2]);
+                return identity.invoke(bootstrap.invokeWithArguments(arguments));
             }
             catch (Error error) {
                 throw error;
@@ -152,22 +152,22 @@ public final class precompiled_SeBjurrGradleRelease$_run_closure7 extends Closur
             }
         }
 
-        static LinkageError failure(ReflectiveOperationException reflectiveOperationException) {
-            if (reflectiveOperationException.getCause() instanceof LinkageError) {
-                return (LinkageError)reflectiveOperationException.getCause();
+        static LinkageError failure(ReflectiveOperationException thrown) {
+            if (thrown.getCause() instanceof LinkageError) {
+                return (LinkageError)thrown.getCause();
             }
-            IncompatibleClassChangeError incompatibleClassChangeError = new IncompatibleClassChangeError(reflectiveOperationException.getMessage());
-            if (reflectiveOperationException instanceof IllegalAccessException) {
-                incompatibleClassChangeError = new IllegalAccessError(reflectiveOperationException.getMessage());
+            IncompatibleClassChangeError error = new IncompatibleClassChangeError(thrown.getMessage());
+            if (thrown instanceof IllegalAccessException) {
+                error = new IllegalAccessError(thrown.getMessage());
             }
-            if (reflectiveOperationException instanceof NoSuchMethodException) {
-                incompatibleClassChangeError = new NoSuchMethodError(reflectiveOperationException.getMessage());
+            if (thrown instanceof NoSuchMethodException) {
+                error = new NoSuchMethodError(thrown.getMessage());
             }
-            if (reflectiveOperationException instanceof NoSuchFieldException) {
-                incompatibleClassChangeError = new NoSuchFieldError(reflectiveOperationException.getMessage());
+            if (thrown instanceof NoSuchFieldException) {
+                error = new NoSuchFieldError(thrown.getMessage());
             }
-            incompatibleClassChangeError.initCause(reflectiveOperationException.getCause() == null ? reflectiveOperationException : reflectiveOperationException.getCause());
-            return incompatibleClassChangeError;
+            error.initCause(thrown.getCause() == null ? thrown : thrown.getCause());
+            return error;
         }
 
         static <T extends Throwable> RuntimeException pass(Throwable throwable) throws T {
