@@ -38,7 +38,7 @@ public final class precompiled_SeBjurrGradleFormatting$_run_closure1$_closure2$_
 
     protected MetaClass $getStaticMetaClass()
     {
-        return this.getClass() != precompiled_SeBjurrGradleFormatting$_run_closure1$_closure2$_closure5.class ? ScriptBytecodeAdapter.initMetaClass (this) : ((ClassInfo) ($staticClassInfo == null ? ($staticClassInfo = ClassInfo.getClassInfo (this.getClass())) : $staticClassInfo)).getMetaClass();
+        return this.getClass() != precompiled_SeBjurrGradleFormatting$_run_closure1$_closure2$_closure5.class ? ScriptBytecodeAdapter.initMetaClass (this) : ($staticClassInfo == null ? ($staticClassInfo = ClassInfo.getClassInfo (this.getClass())) : $staticClassInfo).getMetaClass();
     }
 
     public MethodHandles.Lookup $getLookup()

@@ -34,7 +34,7 @@ public class precompiled_SeBjurrGradleFormatting extends DefaultScript
         // A subclass gets its metaclass from ScriptBytecodeAdapter.initMetaClass. Only this exact
         // class caches its ClassInfo in $staticClassInfo. Concurrent first calls may each look it
         // up, and the last write wins.
-        return this.getClass() != precompiled_SeBjurrGradleFormatting.class?ScriptBytecodeAdapter.initMetaClass(this): ((ClassInfo) ($staticClassInfo == null?($staticClassInfo = ClassInfo.getClassInfo(this.getClass())):$staticClassInfo)).getMetaClass();
+        return this.getClass() != precompiled_SeBjurrGradleFormatting.class?ScriptBytecodeAdapter.initMetaClass(this): ($staticClassInfo == null?($staticClassInfo = ClassInfo.getClassInfo(this.getClass())):$staticClassInfo).getMetaClass();
     }
 
     public static MethodHandles.Lookup $getLookup()
