@@ -501,7 +501,7 @@ implements
             Linkage linked = Linkage.cells.get(18);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(18, Linkage.site(bootstrapHandle1(), MethodHandles.lookup(), "invoke", listType(), "execute", 0));
+                    linked = Linkage.keep(18, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", listType(), "execute", 0));
                 } catch (LinkageError linkageError) {
                     linked = Linkage.keep(18, linkageError);
                 }
@@ -513,11 +513,11 @@ implements
             }
         }
         
-        private static MethodHandle bootstrapHandle1() {
+        private static MethodHandle bootstrapHandle() {
             Linkage linked = Linkage.cells.get(19);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(19, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType1()));
+                    linked = Linkage.keep(19, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()));
                 } catch (ReflectiveOperationException reflectiveException) {
                     linked = Linkage.keep(19, Linkage.failure(reflectiveException));
                 } catch (LinkageError linkageError) {
@@ -527,7 +527,7 @@ implements
             return (MethodHandle) linked.get();
         }
         
-        private static MethodType bootstrapType1() {
+        private static MethodType bootstrapType() {
             return MethodType.methodType(CallSite.class, new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class});
         }
         
@@ -539,7 +539,7 @@ implements
             Linkage linked = Linkage.cells.get(20);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(20, Linkage.site(bootstrapHandle1(), MethodHandles.lookup(), "invoke", objectType(), "waitFor", 0));
+                    linked = Linkage.keep(20, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectType(), "waitFor", 0));
                 } catch (LinkageError linkageError) {
                     linked = Linkage.keep(20, linkageError);
                 }
@@ -559,7 +559,7 @@ implements
             Linkage linked = Linkage.cells.get(21);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(21, Linkage.site(bootstrapHandle1(), MethodHandles.lookup(), "invoke", objectType(), "trim", 0));
+                    linked = Linkage.keep(21, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectType(), "trim", 0));
                 } catch (LinkageError linkageError) {
                     linked = Linkage.keep(21, linkageError);
                 }
@@ -575,7 +575,7 @@ implements
             Linkage linked = Linkage.cells.get(22);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(22, Linkage.site(bootstrapHandle1(), MethodHandles.lookup(), "getProperty", objectType(), "text", 0));
+                    linked = Linkage.keep(22, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", objectType(), "text", 0));
                 } catch (LinkageError linkageError) {
                     linked = Linkage.keep(22, linkageError);
                 }
@@ -591,7 +591,7 @@ implements
             Linkage linked = Linkage.cells.get(23);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(23, Linkage.site(bootstrapHandle1(), MethodHandles.lookup(), "cast", objectToBooleanType(), "()", 0));
+                    linked = Linkage.keep(23, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", objectToBooleanType(), "()", 0));
                 } catch (LinkageError linkageError) {
                     linked = Linkage.keep(23, linkageError);
                 }
@@ -611,7 +611,7 @@ implements
             Linkage linked = Linkage.cells.get(24);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(24, Linkage.site(bootstrapHandle1(), MethodHandles.lookup(), "getProperty", projectType(), "name", 0));
+                    linked = Linkage.keep(24, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", projectType(), "name", 0));
                 } catch (LinkageError linkageError) {
                     linked = Linkage.keep(24, linkageError);
                 }
@@ -631,7 +631,7 @@ implements
             Linkage linked = Linkage.cells.get(25);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(25, Linkage.site(bootstrapHandle1(), MethodHandles.lookup(), "cast", objectToProjectType(), "()", 0));
+                    linked = Linkage.keep(25, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", objectToProjectType(), "()", 0));
                 } catch (LinkageError linkageError) {
                     linked = Linkage.keep(25, linkageError);
                 }
@@ -651,7 +651,7 @@ implements
             Linkage linked = Linkage.cells.get(26);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(26, Linkage.site(bootstrapHandle1(), MethodHandles.lookup(), "invoke", objectObjectType(), "warn", 0));
+                    linked = Linkage.keep(26, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectObjectType(), "warn", 0));
                 } catch (LinkageError linkageError) {
                     linked = Linkage.keep(26, linkageError);
                 }
@@ -671,7 +671,7 @@ implements
             Linkage linked = Linkage.cells.get(27);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(27, Linkage.site(bootstrapHandle1(), MethodHandles.lookup(), "getProperty", projectType(), "logger", 0));
+                    linked = Linkage.keep(27, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", projectType(), "logger", 0));
                 } catch (LinkageError linkageError) {
                     linked = Linkage.keep(27, linkageError);
                 }
@@ -687,7 +687,7 @@ implements
             Linkage linked = Linkage.cells.get(28);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(28, Linkage.site(bootstrapHandle1(), MethodHandles.lookup(), "cast", objectToProjectType(), "()", 0));
+                    linked = Linkage.keep(28, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", objectToProjectType(), "()", 0));
                 } catch (LinkageError linkageError) {
                     linked = Linkage.keep(28, linkageError);
                 }
@@ -703,7 +703,7 @@ implements
             Linkage linked = Linkage.cells.get(29);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(29, Linkage.site(bootstrapHandle1(), MethodHandles.lookup(), "invoke", stringObjectType(), "plus", 0));
+                    linked = Linkage.keep(29, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", stringObjectType(), "plus", 0));
                 } catch (LinkageError linkageError) {
                     linked = Linkage.keep(29, linkageError);
                 }
@@ -723,7 +723,7 @@ implements
             Linkage linked = Linkage.cells.get(30);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(30, Linkage.site(bootstrapHandle1(), MethodHandles.lookup(), "invoke", exceptionType(), "getMessage", 0));
+                    linked = Linkage.keep(30, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", exceptionType(), "getMessage", 0));
                 } catch (LinkageError linkageError) {
                     linked = Linkage.keep(30, linkageError);
                 }
@@ -743,7 +743,7 @@ implements
             Linkage linked = Linkage.cells.get(31);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(31, Linkage.site(bootstrapHandle1(), MethodHandles.lookup(), "getProperty", projectType(), "name", 0));
+                    linked = Linkage.keep(31, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", projectType(), "name", 0));
                 } catch (LinkageError linkageError) {
                     linked = Linkage.keep(31, linkageError);
                 }
@@ -759,7 +759,7 @@ implements
             Linkage linked = Linkage.cells.get(32);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(32, Linkage.site(bootstrapHandle1(), MethodHandles.lookup(), "cast", objectToProjectType(), "()", 0));
+                    linked = Linkage.keep(32, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", objectToProjectType(), "()", 0));
                 } catch (LinkageError linkageError) {
                     linked = Linkage.keep(32, linkageError);
                 }
@@ -775,7 +775,7 @@ implements
             Linkage linked = Linkage.cells.get(33);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(33, Linkage.site(bootstrapHandle1(), MethodHandles.lookup(), "cast", objectToProjectType(), "()", 0));
+                    linked = Linkage.keep(33, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", objectToProjectType(), "()", 0));
                 } catch (LinkageError linkageError) {
                     linked = Linkage.keep(33, linkageError);
                 }
@@ -841,7 +841,7 @@ implements
             Linkage linked = Linkage.cells.get(34);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(34, Linkage.site(bootstrapHandle2(), MethodHandles.lookup(), "cast", objectToBooleanType(), "()", 0));
+                    linked = Linkage.keep(34, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", objectToBooleanType(), "()", 0));
                 } catch (LinkageError linkageError) {
                     linked = Linkage.keep(34, linkageError);
                 }
@@ -857,7 +857,7 @@ implements
             Linkage linked = Linkage.cells.get(36);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(36, Linkage.site(bootstrapHandle2(), MethodHandles.lookup(), "cast", objectToBooleanType(), "()", 0));
+                    linked = Linkage.keep(36, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", objectToBooleanType(), "()", 0));
                 } catch (LinkageError linkageError) {
                     linked = Linkage.keep(36, linkageError);
                 }
@@ -873,7 +873,7 @@ implements
             Linkage linked = Linkage.cells.get(37);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(37, Linkage.site(bootstrapHandle2(), MethodHandles.lookup(), "invoke", objectStringType(), "startsWith", 0));
+                    linked = Linkage.keep(37, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "startsWith", 0));
                 } catch (LinkageError linkageError) {
                     linked = Linkage.keep(37, linkageError);
                 }
@@ -893,7 +893,7 @@ implements
             Linkage linked = Linkage.cells.get(38);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(38, Linkage.site(bootstrapHandle2(), MethodHandles.lookup(), "invoke", objectStringStringType(), "replaceFirst", 0));
+                    linked = Linkage.keep(38, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringStringType(), "replaceFirst", 0));
                 } catch (LinkageError linkageError) {
                     linked = Linkage.keep(38, linkageError);
                 }
@@ -913,7 +913,7 @@ implements
             Linkage linked = Linkage.cells.get(39);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(39, Linkage.site(bootstrapHandle2(), MethodHandles.lookup(), "invoke", objectStringStringType(), "replaceFirst", 0));
+                    linked = Linkage.keep(39, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringStringType(), "replaceFirst", 0));
                 } catch (LinkageError linkageError) {
                     linked = Linkage.keep(39, linkageError);
                 }
@@ -929,7 +929,7 @@ implements
             Linkage linked = Linkage.cells.get(40);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(40, Linkage.site(bootstrapHandle2(), MethodHandles.lookup(), "cast", objectToBooleanType(), "()", 0));
+                    linked = Linkage.keep(40, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", objectToBooleanType(), "()", 0));
                 } catch (LinkageError linkageError) {
                     linked = Linkage.keep(40, linkageError);
                 }
@@ -945,7 +945,7 @@ implements
             Linkage linked = Linkage.cells.get(41);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(41, Linkage.site(bootstrapHandle2(), MethodHandles.lookup(), "invoke", objectStringType(), "endsWith", 0));
+                    linked = Linkage.keep(41, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "endsWith", 0));
                 } catch (LinkageError linkageError) {
                     linked = Linkage.keep(41, linkageError);
                 }
@@ -961,7 +961,7 @@ implements
             Linkage linked = Linkage.cells.get(42);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(42, Linkage.site(bootstrapHandle2(), MethodHandles.lookup(), "invoke", objectIntObjectType(), "substring", 0));
+                    linked = Linkage.keep(42, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectIntObjectType(), "substring", 0));
                 } catch (LinkageError linkageError) {
                     linked = Linkage.keep(42, linkageError);
                 }
@@ -981,7 +981,7 @@ implements
             Linkage linked = Linkage.cells.get(43);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(43, Linkage.site(bootstrapHandle2(), MethodHandles.lookup(), "invoke", objectIntType(), "minus", 0));
+                    linked = Linkage.keep(43, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectIntType(), "minus", 0));
                 } catch (LinkageError linkageError) {
                     linked = Linkage.keep(43, linkageError);
                 }
@@ -1001,7 +1001,7 @@ implements
             Linkage linked = Linkage.cells.get(44);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(44, Linkage.site(bootstrapHandle2(), MethodHandles.lookup(), "invoke", objectType(), "length", 0));
+                    linked = Linkage.keep(44, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectType(), "length", 0));
                 } catch (LinkageError linkageError) {
                     linked = Linkage.keep(44, linkageError);
                 }
@@ -1017,11 +1017,11 @@ implements
             return MethodType.methodType(Object.class, new Class[]{Object.class});
         }
         
-        private static MethodHandle bootstrapHandle2() {
+        private static MethodHandle bootstrapHandle() {
             Linkage linked = Linkage.cells.get(35);
             if (linked == null) {
                 try {
-                    linked = Linkage.keep(35, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType2()));
+                    linked = Linkage.keep(35, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()));
                 } catch (ReflectiveOperationException reflectiveException) {
                     linked = Linkage.keep(35, Linkage.failure(reflectiveException));
                 } catch (LinkageError linkageError) {
@@ -1031,7 +1031,7 @@ implements
             return (MethodHandle) linked.get();
         }
         
-        private static MethodType bootstrapType2() {
+        private static MethodType bootstrapType() {
             return MethodType.methodType(CallSite.class, new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class});
         }
         

@@ -121,9 +121,7 @@ public final class precompiled_SeBjurrGradlePom$_run_closure1$_closure2$_closure
 		    {
 			MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class };
 		
-		MethodType localMethodType = MethodType.methodType(CallSite.class, paramTypes);
-		
-		return localMethodType;
+		return MethodType.methodType(CallSite.class, paramTypes);
 	}
 
 	private static MethodType callSiteType() {
@@ -131,9 +129,7 @@ public final class precompiled_SeBjurrGradlePom$_run_closure1$_closure2$_closure
 		    {
 			precompiled_SeBjurrGradlePom$_run_closure1$_closure2$_closure4$_closure5$_closure8$_closure10$_closure11.class, Object.class };
 		
-		MethodType localMethodType = MethodType.methodType(Object.class, paramTypes);
-		
-		return localMethodType;
+		return MethodType.methodType(Object.class, paramTypes);
 	}
 
 	private static Object readId(Object target) {
@@ -161,8 +157,7 @@ public final class precompiled_SeBjurrGradlePom$_run_closure1$_closure2$_closure
 
 	private static MethodType propertyType() {
 		Class<?>[] paramTypes = { Object.class };
-		MethodType localMethodType = MethodType.methodType(Object.class, paramTypes);
-		return localMethodType;
+		return MethodType.methodType(Object.class, paramTypes);
 	}
 
 	private static Object callDeveloperName(

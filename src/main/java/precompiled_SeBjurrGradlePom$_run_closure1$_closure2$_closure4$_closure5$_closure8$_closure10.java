@@ -116,9 +116,7 @@ public final class precompiled_SeBjurrGradlePom$_run_closure1$_closure2$_closure
 		    {
 			MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class };
 		
-		MethodType localMethodType = MethodType.methodType(CallSite.class, paramTypes);
-		
-		return localMethodType;
+		return MethodType.methodType(CallSite.class, paramTypes);
 	}
 
 	private static MethodType callSiteType() {
@@ -126,9 +124,7 @@ public final class precompiled_SeBjurrGradlePom$_run_closure1$_closure2$_closure
 		    {
 			precompiled_SeBjurrGradlePom$_run_closure1$_closure2$_closure4$_closure5$_closure8$_closure10.class, Closure.class };
 		
-		MethodType localMethodType = MethodType.methodType(Object.class, paramTypes);
-		
-		return localMethodType;
+		return MethodType.methodType(Object.class, paramTypes);
 	}
 
 	// Lazily linked call site or bootstrap handle, or the error from linking it.
