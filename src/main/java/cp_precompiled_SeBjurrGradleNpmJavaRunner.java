@@ -20,7 +20,7 @@ public class  cp_precompiled_SeBjurrGradleNpmJavaRunner extends FirstPassPrecomp
         // Subclasses get a freshly initialised meta class; only this exact class uses the cached
         // ClassInfo.
         if (getClass() != cp_precompiled_SeBjurrGradleNpmJavaRunner.class) {
-            return (MetaClass) ScriptBytecodeAdapter.initMetaClass(this);
+            return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo classInfo = staticClassInfo;
             if (classInfo == null) {
@@ -28,7 +28,7 @@ public class  cp_precompiled_SeBjurrGradleNpmJavaRunner extends FirstPassPrecomp
                 // repeats the work.
                 staticClassInfo = classInfo = ClassInfo.getClassInfo(getClass());
             }
-            return (MetaClass) classInfo.getMetaClass();
+            return classInfo.getMetaClass();
         }
     }
     

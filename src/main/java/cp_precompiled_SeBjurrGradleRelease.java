@@ -20,14 +20,14 @@ public class  cp_precompiled_SeBjurrGradleRelease extends FirstPassPrecompiledSc
         // Only the exact class reuses the cached ClassInfo; subclasses resolve their own meta
         // class.
         if (getClass() != cp_precompiled_SeBjurrGradleRelease.class) {
-            return (MetaClass) ScriptBytecodeAdapter.initMetaClass(this);
+            return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo classInfo = staticClassInfo;
             // Filled on first use without locking; a race only repeats the lookup.
             if (classInfo == null) {
                 staticClassInfo = classInfo = ClassInfo.getClassInfo(getClass());
             }
-            return (MetaClass) classInfo.getMetaClass();
+            return classInfo.getMetaClass();
         }
     }
     

@@ -50,7 +50,7 @@ public class precompiled_SeBjurrGradleFormatting extends DefaultScript
             try {
                 // The last argument is the int flags parameter of IndyInterface.bootstrap; it is
                 // passed through unchanged.
-                callSiteLinkage = CallSiteLinkage.keep(0, (Object) CallSiteLinkage.site(bootstrapHandle (), MethodHandles.lookup(), "invoke", createType(), "create", 0), null);
+                callSiteLinkage = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle (), MethodHandles.lookup(), "invoke", createType(), "create", 0), null);
             } catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteLinkage.keep(0, null, linkageError);
             }

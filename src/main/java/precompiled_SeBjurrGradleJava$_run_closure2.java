@@ -29,7 +29,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
 
    @Generated
    public Object doCall() {
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {
@@ -56,7 +56,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
          try {
             linked = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", eachType(), "each", 0), null);
          } catch (LinkageError error) {
-            linked = Linkage.keep(0, (Object)null, error);
+            linked = Linkage.keep(0, null, error);
          }
       }
 
@@ -73,9 +73,9 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
          try {
             linked = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
          } catch (ReflectiveOperationException error) {
-            linked = Linkage.keep(1, (Object)null, Linkage.failure(error));
+            linked = Linkage.keep(1, null, Linkage.failure(error));
          } catch (LinkageError error) {
-            linked = Linkage.keep(1, (Object)null, error);
+            linked = Linkage.keep(1, null, error);
          }
       }
 
@@ -105,7 +105,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
          try {
             linked = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", getType(), "get", 0), null);
          } catch (LinkageError error) {
-            linked = Linkage.keep(2, (Object)null, error);
+            linked = Linkage.keep(2, null, error);
          }
       }
 
@@ -128,7 +128,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
          try {
             linked = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", eachType(), "map", 0), null);
          } catch (LinkageError error) {
-            linked = Linkage.keep(3, (Object)null, error);
+            linked = Linkage.keep(3, null, error);
          }
       }
 
@@ -145,7 +145,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
          try {
             linked = Linkage.keep(4, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getType(), "generatedSourceFolders", 0), null);
          } catch (LinkageError error) {
-            linked = Linkage.keep(4, (Object)null, error);
+            linked = Linkage.keep(4, null, error);
          }
       }
 
@@ -162,7 +162,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
          try {
             linked = Linkage.keep(5, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getType(), "javaExtension", 0), null);
          } catch (LinkageError error) {
-            linked = Linkage.keep(5, (Object)null, error);
+            linked = Linkage.keep(5, null, error);
          }
       }
 
@@ -179,7 +179,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
          try {
             linked = Linkage.keep(6, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getType(), "extensions", 0), null);
          } catch (LinkageError error) {
-            linked = Linkage.keep(6, (Object)null, error);
+            linked = Linkage.keep(6, null, error);
          }
       }
 
@@ -196,7 +196,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
          try {
             linked = Linkage.keep(7, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", projectType(), "project", 8), null);
          } catch (LinkageError error) {
-            linked = Linkage.keep(7, (Object)null, error);
+            linked = Linkage.keep(7, null, error);
          }
       }
 
@@ -219,7 +219,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
          try {
             linked = Linkage.keep(8, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", eachType(), "each", 0), null);
          } catch (LinkageError error) {
-            linked = Linkage.keep(8, (Object)null, error);
+            linked = Linkage.keep(8, null, error);
          }
       }
 
@@ -236,7 +236,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
          try {
             linked = Linkage.keep(9, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", getType(), "get", 0), null);
          } catch (LinkageError error) {
-            linked = Linkage.keep(9, (Object)null, error);
+            linked = Linkage.keep(9, null, error);
          }
       }
 
@@ -253,7 +253,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
          try {
             linked = Linkage.keep(10, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", eachType(), "map", 0), null);
          } catch (LinkageError error) {
-            linked = Linkage.keep(10, (Object)null, error);
+            linked = Linkage.keep(10, null, error);
          }
       }
 
@@ -270,7 +270,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
          try {
             linked = Linkage.keep(11, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getType(), "extraTestSourceFolders", 0), null);
          } catch (LinkageError error) {
-            linked = Linkage.keep(11, (Object)null, error);
+            linked = Linkage.keep(11, null, error);
          }
       }
 
@@ -287,7 +287,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
          try {
             linked = Linkage.keep(12, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getType(), "javaExtension", 0), null);
          } catch (LinkageError error) {
-            linked = Linkage.keep(12, (Object)null, error);
+            linked = Linkage.keep(12, null, error);
          }
       }
 
@@ -304,7 +304,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
          try {
             linked = Linkage.keep(13, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getType(), "extensions", 0), null);
          } catch (LinkageError error) {
-            linked = Linkage.keep(13, (Object)null, error);
+            linked = Linkage.keep(13, null, error);
          }
       }
 
@@ -321,7 +321,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure2 extends Closure i
          try {
             linked = Linkage.keep(14, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", projectType(), "project", 8), null);
          } catch (LinkageError error) {
-            linked = Linkage.keep(14, (Object)null, error);
+            linked = Linkage.keep(14, null, error);
          }
       }
 

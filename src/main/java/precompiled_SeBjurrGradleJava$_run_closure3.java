@@ -28,7 +28,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure3 extends Closure i
 
    @Generated
    public Object doCall() {
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {
@@ -55,7 +55,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure3 extends Closure i
          try {
             linked = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", getSystemPropertyType(), "getProperty", 0), null);
          } catch (LinkageError error) {
-            linked = Linkage.keep(0, (Object)null, error);
+            linked = Linkage.keep(0, null, error);
          }
       }
 
@@ -72,9 +72,9 @@ public final class precompiled_SeBjurrGradleJava$_run_closure3 extends Closure i
          try {
             linked = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
          } catch (ReflectiveOperationException error) {
-            linked = Linkage.keep(1, (Object)null, Linkage.failure(error));
+            linked = Linkage.keep(1, null, Linkage.failure(error));
          } catch (LinkageError error) {
-            linked = Linkage.keep(1, (Object)null, error);
+            linked = Linkage.keep(1, null, error);
          }
       }
 
@@ -105,7 +105,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure3 extends Closure i
          try {
             linked = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", jvmArgsType(), "jvmArgs", 2), null);
          } catch (LinkageError error) {
-            linked = Linkage.keep(2, (Object)null, error);
+            linked = Linkage.keep(2, null, error);
          }
       }
 

@@ -25,7 +25,7 @@ public final class precompiled_SeBjurrGradleJava$_run_closure4$_closure19 extend
 
    @Generated
    public Object doCall() throws Throwable {
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {

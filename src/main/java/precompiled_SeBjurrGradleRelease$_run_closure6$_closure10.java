@@ -41,12 +41,12 @@ public final class precompiled_SeBjurrGradleRelease$_run_closure6$_closure10 ext
    }
 
    protected MetaClass $getStaticMetaClass() {
-      if (((Object) this).getClass() != precompiled_SeBjurrGradleRelease$_run_closure6$_closure10.class) {
+      if (getClass() != precompiled_SeBjurrGradleRelease$_run_closure6$_closure10.class) {
          return ScriptBytecodeAdapter.initMetaClass(this);
       } else {
          ClassInfo info = $staticClassInfo;
          if (info == null) {
-            info = ClassInfo.getClassInfo(((Object) this).getClass());
+            info = ClassInfo.getClassInfo(getClass());
             $staticClassInfo = info;
          }
 
