@@ -71,7 +71,6 @@ return lifecycle(getLogger(this),
     }
 
     private static Object waitForCommit(Object process) {
-        CallSite callSite;
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(0);
         if (callSiteLinkage == null) {
             try {
@@ -81,9 +80,8 @@ return lifecycle(getLogger(this),
                 callSiteLinkage = CallSiteLinkage.keep(0, null, linkageError);
             }
         }
-        callSite = (CallSite)callSiteLinkage.get();
         try {
-            return (Object)callSite.getTarget().invokeExact(process);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(process);
         }
         catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -117,7 +115,6 @@ return lifecycle(getLogger(this),
     }
 
     private static Object startCommit(Object builder) {
-        CallSite callSite;
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(2);
         if (callSiteLinkage == null) {
             try {
@@ -127,9 +124,8 @@ return lifecycle(getLogger(this),
                 callSiteLinkage = CallSiteLinkage.keep(2, null, linkageError);
             }
         }
-        callSite = (CallSite)callSiteLinkage.get();
         try {
-            return (Object)callSite.getTarget().invokeExact(builder);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(builder);
         }
         catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -137,7 +133,6 @@ return lifecycle(getLogger(this),
     }
 
     private static Object inheritIOCommit(Object builder) {
-        CallSite callSite;
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(3);
         if (callSiteLinkage == null) {
             try {
@@ -147,9 +142,8 @@ return lifecycle(getLogger(this),
                 callSiteLinkage = CallSiteLinkage.keep(3, null, linkageError);
             }
         }
-        callSite = (CallSite)callSiteLinkage.get();
         try {
-            return (Object)callSite.getTarget().invokeExact(builder);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(builder);
         }
         catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -157,7 +151,6 @@ return lifecycle(getLogger(this),
     }
 
     private static Object directoryCommit(Object builder, Object directory) {
-        CallSite callSite;
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(4);
         if (callSiteLinkage == null) {
             try {
@@ -167,9 +160,8 @@ return lifecycle(getLogger(this),
                 callSiteLinkage = CallSiteLinkage.keep(4, null, linkageError);
             }
         }
-        callSite = (CallSite)callSiteLinkage.get();
         try {
-            return (Object)callSite.getTarget().invokeExact(builder, directory);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(builder, directory);
         }
         catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -182,7 +174,6 @@ return lifecycle(getLogger(this),
     }
 
     private static Object newCommitBuilder(Class type, String program, String action, String allFlag, String messageFlag, GString message) {
-        CallSite callSite;
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(5);
         if (callSiteLinkage == null) {
             try {
@@ -192,9 +183,8 @@ return lifecycle(getLogger(this),
                 callSiteLinkage = CallSiteLinkage.keep(5, null, linkageError);
             }
         }
-        callSite = (CallSite)callSiteLinkage.get();
         try {
-            return (Object)callSite.getTarget().invokeExact(type, program, action, allFlag, messageFlag, message);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(type, program, action, allFlag, messageFlag, message);
         }
         catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -207,7 +197,6 @@ return lifecycle(getLogger(this),
     }
 
     private static Object getVersion(Object project) {
-        CallSite callSite;
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(6);
         if (callSiteLinkage == null) {
             try {
@@ -217,9 +206,8 @@ return lifecycle(getLogger(this),
                 callSiteLinkage = CallSiteLinkage.keep(6, null, linkageError);
             }
         }
-        callSite = (CallSite)callSiteLinkage.get();
         try {
-            return (Object)callSite.getTarget().invokeExact(project);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(project);
         }
         catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -227,7 +215,6 @@ return lifecycle(getLogger(this),
     }
 
     private static Object getProjectForVersion(precompiled_SeBjurrGradleRelease$_run_closure7$_closure11 closure) {
-        CallSite callSite;
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(7);
         if (callSiteLinkage == null) {
             try {
@@ -237,9 +224,8 @@ return lifecycle(getLogger(this),
                 callSiteLinkage = CallSiteLinkage.keep(7, null, linkageError);
             }
         }
-        callSite = (CallSite)callSiteLinkage.get();
         try {
-            return (Object)callSite.getTarget().invokeExact(closure);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(closure);
         }
         catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -252,7 +238,6 @@ return lifecycle(getLogger(this),
     }
 
     private static Object getCommitProjectDir(Object project) {
-        CallSite callSite;
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(8);
         if (callSiteLinkage == null) {
             try {
@@ -262,9 +247,8 @@ return lifecycle(getLogger(this),
                 callSiteLinkage = CallSiteLinkage.keep(8, null, linkageError);
             }
         }
-        callSite = (CallSite)callSiteLinkage.get();
         try {
-            return (Object)callSite.getTarget().invokeExact(project);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(project);
         }
         catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -272,7 +256,6 @@ return lifecycle(getLogger(this),
     }
 
     private static Object getProjectForCommit(precompiled_SeBjurrGradleRelease$_run_closure7$_closure11 closure) {
-        CallSite callSite;
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(9);
         if (callSiteLinkage == null) {
             try {
@@ -282,9 +265,8 @@ return lifecycle(getLogger(this),
                 callSiteLinkage = CallSiteLinkage.keep(9, null, linkageError);
             }
         }
-        callSite = (CallSite)callSiteLinkage.get();
         try {
-            return (Object)callSite.getTarget().invokeExact(closure);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(closure);
         }
         catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -292,7 +274,6 @@ return lifecycle(getLogger(this),
     }
 
     private static Object waitForPush(Object process) {
-        CallSite callSite;
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(10);
         if (callSiteLinkage == null) {
             try {
@@ -302,9 +283,8 @@ return lifecycle(getLogger(this),
                 callSiteLinkage = CallSiteLinkage.keep(10, null, linkageError);
             }
         }
-        callSite = (CallSite)callSiteLinkage.get();
         try {
-            return (Object)callSite.getTarget().invokeExact(process);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(process);
         }
         catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -312,7 +292,6 @@ return lifecycle(getLogger(this),
     }
 
     private static Object startPush(Object builder) {
-        CallSite callSite;
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(11);
         if (callSiteLinkage == null) {
             try {
@@ -322,9 +301,8 @@ return lifecycle(getLogger(this),
                 callSiteLinkage = CallSiteLinkage.keep(11, null, linkageError);
             }
         }
-        callSite = (CallSite)callSiteLinkage.get();
         try {
-            return (Object)callSite.getTarget().invokeExact(builder);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(builder);
         }
         catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -332,7 +310,6 @@ return lifecycle(getLogger(this),
     }
 
     private static Object inheritIOPush(Object builder) {
-        CallSite callSite;
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(12);
         if (callSiteLinkage == null) {
             try {
@@ -342,9 +319,8 @@ return lifecycle(getLogger(this),
                 callSiteLinkage = CallSiteLinkage.keep(12, null, linkageError);
             }
         }
-        callSite = (CallSite)callSiteLinkage.get();
         try {
-            return (Object)callSite.getTarget().invokeExact(builder);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(builder);
         }
         catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -352,7 +328,6 @@ return lifecycle(getLogger(this),
     }
 
     private static Object directoryPush(Object builder, Object directory) {
-        CallSite callSite;
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(13);
         if (callSiteLinkage == null) {
             try {
@@ -362,9 +337,8 @@ return lifecycle(getLogger(this),
                 callSiteLinkage = CallSiteLinkage.keep(13, null, linkageError);
             }
         }
-        callSite = (CallSite)callSiteLinkage.get();
         try {
-            return (Object)callSite.getTarget().invokeExact(builder, directory);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(builder, directory);
         }
         catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -372,7 +346,6 @@ return lifecycle(getLogger(this),
     }
 
     private static Object newPushBuilder(Class type, String program, String action) {
-        CallSite callSite;
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(14);
         if (callSiteLinkage == null) {
             try {
@@ -382,9 +355,8 @@ return lifecycle(getLogger(this),
                 callSiteLinkage = CallSiteLinkage.keep(14, null, linkageError);
             }
         }
-        callSite = (CallSite)callSiteLinkage.get();
         try {
-            return (Object)callSite.getTarget().invokeExact(type, program, action);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(type, program, action);
         }
         catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -397,7 +369,6 @@ return lifecycle(getLogger(this),
     }
 
     private static Object getPushProjectDir(Object project) {
-        CallSite callSite;
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(15);
         if (callSiteLinkage == null) {
             try {
@@ -407,9 +378,8 @@ return lifecycle(getLogger(this),
                 callSiteLinkage = CallSiteLinkage.keep(15, null, linkageError);
             }
         }
-        callSite = (CallSite)callSiteLinkage.get();
         try {
-            return (Object)callSite.getTarget().invokeExact(project);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(project);
         }
         catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -417,7 +387,6 @@ return lifecycle(getLogger(this),
     }
 
     private static Object getProjectForPush(precompiled_SeBjurrGradleRelease$_run_closure7$_closure11 closure) {
-        CallSite callSite;
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(16);
         if (callSiteLinkage == null) {
             try {
@@ -427,9 +396,8 @@ return lifecycle(getLogger(this),
                 callSiteLinkage = CallSiteLinkage.keep(16, null, linkageError);
             }
         }
-        callSite = (CallSite)callSiteLinkage.get();
         try {
-            return (Object)callSite.getTarget().invokeExact(closure);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(closure);
         }
         catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -437,7 +405,6 @@ return lifecycle(getLogger(this),
     }
 
     private static Object lifecycle(Object logger, GString message) {
-        CallSite callSite;
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(17);
         if (callSiteLinkage == null) {
             try {
@@ -447,9 +414,8 @@ return lifecycle(getLogger(this),
                 callSiteLinkage = CallSiteLinkage.keep(17, null, linkageError);
             }
         }
-        callSite = (CallSite)callSiteLinkage.get();
         try {
-            return (Object)callSite.getTarget().invokeExact(logger, message);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(logger, message);
         }
         catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -462,7 +428,6 @@ return lifecycle(getLogger(this),
     }
 
     private static Object getLogger(precompiled_SeBjurrGradleRelease$_run_closure7$_closure11 closure) {
-        CallSite callSite;
         CallSiteLinkage callSiteLinkage = CallSiteLinkage.cells.get(18);
         if (callSiteLinkage == null) {
             try {
@@ -472,9 +437,8 @@ return lifecycle(getLogger(this),
                 callSiteLinkage = CallSiteLinkage.keep(18, null, linkageError);
             }
         }
-        callSite = (CallSite)callSiteLinkage.get();
         try {
-            return (Object)callSite.getTarget().invokeExact(closure);
+            return (Object)((CallSite)callSiteLinkage.get()).getTarget().invokeExact(closure);
         }
         catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
